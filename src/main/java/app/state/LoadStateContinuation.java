@@ -10,8 +10,8 @@ public final class LoadStateContinuation extends coroutines.ContinuationFrame {
     public final NexoraRepository owner;
 
     public LoadStateContinuation(NexoraRepository nexoraRepository, coroutines.ContinuationFrame completion) {
-        this.owner = nexoraRepository;
         super(completion);
+        this.owner = nexoraRepository;
     }
 
     @Override

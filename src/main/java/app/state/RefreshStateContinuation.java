@@ -12,8 +12,8 @@ public final class RefreshStateContinuation extends coroutines.ContinuationFrame
     public final NexoraRepository owner;
 
     public RefreshStateContinuation(NexoraRepository nexoraRepository, coroutines.ContinuationFrame completion) {
-        this.owner = nexoraRepository;
         super(completion);
+        this.owner = nexoraRepository;
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class ComposeContentLambda implements U3.e_2 {
 
     /**
      * composerObj must be a V.q_2 and changedObj a Number, or the casts throw. Every path,
-     * including the early exits, returns the same I3.A_2.a object.
+     * including the early exits, returns the same base.UnitValue.INSTANCE.
      */
     @Override public Object h(final Object composerObj, final Object changedObj) {
         final V.q_2 composer = (V.q_2) composerObj;
@@ -643,6 +643,6 @@ public final class ComposeContentLambda implements U3.e_2 {
         }
         // The same value is returned for every kind, so callers cannot tell from the result which
         // case ran or whether the early exit was taken.
-        return I3.A_2.a;
+        return base.UnitValue.INSTANCE;
     }
 }

@@ -1,0 +1,24 @@
+package Q0;
+
+import app.state.NexoraRepository;
+
+/** Bound reference to requestChannelEpg for one channel, without forcing a reload. */
+public final class j_2 extends V3.h_2 implements U3.c_2 {
+    public final int id;
+
+    public j_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.id = id;
+    }
+
+    @Override
+    public Object a(Object first) {
+        switch (id) {
+            case 1:
+            case 2:
+                ((NexoraRepository) receiver).requestChannelEpg((model.LiveChannel) first, false);
+                break;
+        }
+        return base.UnitValue.INSTANCE;
+    }
+}

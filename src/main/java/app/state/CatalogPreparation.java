@@ -1,0 +1,7 @@
+package app.state;
+
+public enum CatalogPreparation {
+    IDLE,
+    PREPARING,
+    READY
+}

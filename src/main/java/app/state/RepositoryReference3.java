@@ -1,0 +1,22 @@
+package app.state;
+
+/** Bound reference to updatePlaybackProgress, the three-argument repository method. */
+public final class RepositoryReference3 extends V3.h_2 implements U3.f_2 {
+    public final int id;
+
+    public RepositoryReference3(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.id = id;
+    }
+
+    @Override
+    public Object a(Object first, Object second, Object third) {
+        switch (id) {
+            case 0:
+            case 1:
+                ((NexoraRepository) receiver).updatePlaybackProgress((String) first, (Long) second, (Long) third);
+                break;
+        }
+        return base.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.state;
+
+public enum Screen {
+    SPLASH,
+    LOGIN,
+    PROFILES,
+    BROWSE,
+    DETAILS,
+    PLAYER
+}

@@ -1,0 +1,8 @@
+package app.state;
+
+public enum Section {
+    HOME,
+    LIVE,
+    MOVIES,
+    SERIES
+}

@@ -1,0 +1,266 @@
+package app.ui.nav;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.VideoView;
+
+import java.util.List;
+
+import app.state.NexoraUiState;
+import app.state.Playback;
+import app.state.Section;
+import app.ui.R;
+
+/** The app's screens, one for each value of state.screen, wired to the actions given. */
+public final class MainScreenKt {
+    private static final j0.m_2 M = j0.m_2.a;
+    private static final long WHITE = q0.r_2.c;
+    private static final q0.x_2 ROUNDED = new q0.x_2(6);
+    private static final w0.f_2 PROFILE_ICON = new w0.f_2("profile", true);
+    private static final w0.f_2[] SECTION_ICONS = {new w0.f_2("home", false), new w0.f_2("live", true), new w0.f_2("movies", false), new w0.f_2("series", true)};
+    /** How often the player reports its position, in milliseconds. */
+    private static final int PROGRESS_INTERVAL = 5000;
+
+    public static void MainScreen(NexoraUiState state, U3.e_2 login, U3.c_2 selectProfile, U3.a_2 showProfiles, U3.c_2 selectSection, U3.e_2 selectCategory, U3.c_2 selectLiveCategory,
+                                  U3.c_2 openItem, U3.c_2 playChannel, U3.c_2 requestChannelEpg, U3.a_2 showPreviousLiveChannel, U3.a_2 showNextLiveChannel, U3.c_2 toggleFavorite,
+                                  U3.c_2 playMovie, U3.e_2 playEpisode, U3.a_2 retryCatalog, U3.a_2 retryChannels, U3.f_2 updatePlaybackProgress,
+                                  U3.e_2 closePlayer, U3.e_2 playNextEpisode, U3.a_2 goBack, U3.a_2 logout, V.q_2 composer, int changed) {
+        // One group for each screen, so what a screen remembers stays with that screen.
+        composer.a0(state.screen.ordinal());
+        column(composer, v.b_2.p(v.d0_2.c, 16, 12), () -> {
+            switch (state.screen) {
+                case SPLASH:
+                    text(composer, composer.context.getString(R.string.app_name), 24, WHITE, true);
+                    text(composer, "Loading…", 14, m3.b_2.h, false);
+                    break;
+                case LOGIN:
+                    loginScreen(state, login, composer);
+                    break;
+                case PROFILES:
+                    text(composer, "Who is watching?", 22, WHITE, true);
+                    for (String name : composer.context.getResources().getStringArray(R.array.profiles)) {
+                        choice(composer, PROFILE_ICON, name, name.equals(state.activeProfile), () -> selectProfile.a(name));
+                    }
+                    button(composer, "Sign out", logout);
+                    break;
+                case BROWSE:
+                    browseScreen(state, selectSection, selectCategory, selectLiveCategory, openItem, playChannel, requestChannelEpg, retryCatalog, retryChannels, showProfiles, logout, composer);
+                    break;
+                case DETAILS:
+                    detailsScreen(state, toggleFavorite, playMovie, playEpisode, goBack, composer);
+                    break;
+                case PLAYER:
+                    playerScreen(state, showPreviousLiveChannel, showNextLiveChannel, updatePlaybackProgress, closePlayer, playNextEpisode, composer);
+                    break;
+            }
+        });
+        composer.p(false);
+    }
+
+    private static void loginScreen(NexoraUiState state, U3.e_2 login, V.q_2 c) {
+        // What is typed is remembered, so it stays while the state changes.
+        Object remembered = c.P();
+        if (remembered == V.l_2.a) {
+            remembered = new String[]{"", ""};
+            c.l0(remembered);
+        }
+        String[] fields = (String[]) remembered;
+        text(c, c.context.getString(R.string.app_name), 24, WHITE, true);
+        S.X1_2.a(fields[0], value -> fields[0] = (String) value, "Username", false, c);
+        S.X1_2.a(fields[1], value -> fields[1] = (String) value, "Password", true, c);
+        button(c, "Sign in", () -> login.h(fields[0], fields[1]));
+        if (state.authenticating) {
+            text(c, "Signing in…", 14, m3.b_2.h, false);
+        }
+        if (state.loginError != null) {
+            text(c, state.loginError, 14, m3.b_2.e, false);
+        }
+    }
+
+    private static void browseScreen(NexoraUiState state, U3.c_2 selectSection, U3.e_2 selectCategory, U3.c_2 selectLiveCategory, U3.c_2 openItem, U3.c_2 playChannel,
+                                     U3.c_2 requestChannelEpg, U3.a_2 retryCatalog, U3.a_2 retryChannels, U3.a_2 showProfiles, U3.a_2 logout, V.q_2 c) {
+        row(c, M, () -> {
+            text(c, state.activeProfile, 14, m3.b_2.h, true);
+            v.b_2.e(c, v.d0_2.k(M, 12));
+            button(c, "Profiles", showProfiles);
+            button(c, "Sign out", logout);
+        });
+        row(c, v.d0_2.c, () -> {
+            for (Section section : Section.values()) {
+                String label = section.name().charAt(0) + section.name().substring(1).toLowerCase();
+                row(c, p.w_2.c(M, () -> selectSection.a(section)), () -> new ComposeContentLambda(1, SECTION_ICONS[section.ordinal()], label, section == state.section).h(c, 0));
+            }
+        });
+        if (state.loadingCatalog) {
+            text(c, "Loading the catalog…", 14, m3.b_2.h, false);
+        }
+        if (state.catalogError != null) {
+            text(c, state.catalogError, 14, m3.b_2.e, false);
+            button(c, "Retry", retryCatalog);
+        }
+        model.ContentType type = state.section == Section.LIVE ? model.ContentType.LIVE : state.section == Section.MOVIES ? model.ContentType.MOVIE : model.ContentType.SERIES;
+        String selected = type == model.ContentType.LIVE ? state.selectedLiveCategoryId : type == model.ContentType.MOVIE ? state.selectedMovieCategoryId : state.selectedSeriesCategoryId;
+        if (state.section != Section.HOME) {
+            for (Object each : state.catalog.categories) {
+                model.Category category = (model.Category) each;
+                if (category.type == type) {
+                    U3.a_2 select = type == model.ContentType.LIVE ? () -> selectLiveCategory.a(category.id) : () -> selectCategory.h(type, category.id);
+                    choice(c, null, category.name, category.id.equals(selected), select);
+                }
+            }
+        }
+        if (state.section == Section.LIVE) {
+            if (state.loadingChannels) {
+                text(c, "Loading the channels…", 14, m3.b_2.h, false);
+            }
+            if (state.channelsError != null) {
+                text(c, state.channelsError, 14, m3.b_2.e, false);
+                button(c, "Retry", retryChannels);
+            }
+            for (Object each : state.catalog.channels) {
+                model.LiveChannel channel = (model.LiveChannel) each;
+                row(c, v.d0_2.c, () -> {
+                    button(c, "Guide", () -> requestChannelEpg.a(channel));
+                    choice(c, null, channel.name, channel.id == (state.lastLiveChannelId == null ? -1 : state.lastLiveChannelId), () -> playChannel.a(channel));
+                });
+                guide(c, (List) state.epgByChannelId.get(channel.id));
+            }
+            return;
+        }
+        text(c, state.section == Section.HOME ? "Favourites and watched" : "Titles", 16, WHITE, true);
+        for (Object each : state.catalog.items) {
+            model.CatalogItem item = (model.CatalogItem) each;
+            boolean shown = state.section == Section.HOME
+                    ? state.favorites.contains(item.key()) || state.watchProgress.containsKey(item.key())
+                    : item.type == type && (selected == null || selected.equals(item.categoryId));
+            if (shown) {
+                choice(c, null, item.name, state.favorites.contains(item.key()), () -> openItem.a(item));
+            }
+        }
+    }
+
+    private static void detailsScreen(NexoraUiState state, U3.c_2 toggleFavorite, U3.c_2 playMovie, U3.e_2 playEpisode, U3.a_2 goBack, V.q_2 c) {
+        model.CatalogItem item = state.selectedItem.item;
+        text(c, item.name, 22, WHITE, true);
+        boolean favorite = state.favorites.contains(item.key());
+        row(c, M, () -> {
+            button(c, "Back", goBack);
+            button(c, favorite ? "Remove from favourites" : "Add to favourites", () -> toggleFavorite.a(item));
+            if (item.type == model.ContentType.MOVIE) {
+                button(c, "Play", () -> playMovie.a(item));
+            }
+        });
+        if (item.type == model.ContentType.MOVIE) {
+            text(c, progress(state, item.key()), 14, m3.b_2.h, false);
+        }
+        if (state.loadingDetails) {
+            text(c, "Loading the episodes…", 14, m3.b_2.h, false);
+        }
+        if (state.detailsError != null) {
+            text(c, state.detailsError, 14, m3.b_2.e, false);
+        }
+        if (state.seriesInfo != null) {
+            for (Object each : state.seriesInfo.episodes) {
+                model.Episode episode = (model.Episode) each;
+                String label = "S" + episode.season + "E" + episode.number + " " + episode.title + "  " + progress(state, episode.key());
+                choice(c, null, label, false, () -> playEpisode.h(item, episode));
+            }
+        }
+    }
+
+    private static void playerScreen(NexoraUiState state, U3.a_2 showPreviousLiveChannel, U3.a_2 showNextLiveChannel, U3.f_2 updatePlaybackProgress,
+                                     U3.e_2 closePlayer, U3.e_2 playNextEpisode, V.q_2 c) {
+        Playback playback = state.playback;
+        VideoView[] video = {null};
+        text(c, playback.title, 18, WHITE, true);
+        g2.a_2.a(context -> player((Context) context, updatePlaybackProgress), v.d0_2.e(v.d0_2.c, 220), view -> {
+            video[0] = (VideoView) view;
+            if (video[0].getTag() != playback) {
+                video[0].setTag(playback);
+                video[0].setVideoURI(Uri.parse(playback.url));
+                video[0].seekTo((int) playback.startPosition);
+                video[0].start();
+            }
+            return base.UnitValue.INSTANCE;
+        }, c);
+        row(c, M, () -> {
+            if (playback.kind == model.ContentType.LIVE) {
+                button(c, "Previous channel", showPreviousLiveChannel);
+                button(c, "Next channel", showNextLiveChannel);
+            }
+            if (playback.kind == model.ContentType.SERIES) {
+                button(c, "Next episode", () -> playNextEpisode.h((long) video[0].getCurrentPosition(), (long) video[0].getDuration()));
+            }
+            button(c, "Close", () -> closePlayer.h((long) video[0].getCurrentPosition(), (long) video[0].getDuration()));
+        });
+        if (playback.kind == model.ContentType.LIVE) {
+            guide(c, (List) state.epgByChannelId.get(state.lastLiveChannelId));
+        }
+    }
+
+    /** A VideoView that reports where it is every few seconds while it is shown (not for live). */
+    private static VideoView player(Context context, U3.f_2 updatePlaybackProgress) {
+        VideoView view = new VideoView(context);
+        Runnable[] report = {null};
+        report[0] = () -> {
+            if (!view.isAttachedToWindow()) {
+                return;
+            }
+            Playback playback = (Playback) view.getTag();
+            if (playback.kind != model.ContentType.LIVE) {
+                updatePlaybackProgress.a(playback.id, (long) view.getCurrentPosition(), (long) view.getDuration());
+            }
+            view.postDelayed(report[0], PROGRESS_INTERVAL);
+        };
+        view.postDelayed(report[0], PROGRESS_INTERVAL);
+        return view;
+    }
+
+    private static String progress(NexoraUiState state, String key) {
+        Long position = (Long) state.watchProgress.get(key);
+        return position == null ? "Not started" : String.format("Watched to %d:%02d", position / 60000, position / 1000 % 60);
+    }
+
+    private static void guide(V.q_2 c, List entries) {
+        if (entries != null) {
+            for (Object each : entries) {
+                model.EpgEntry entry = (model.EpgEntry) each;
+                text(c, String.format("%tR  %s", entry.start * 1000, entry.title), 13, m3.b_2.g, false);
+            }
+        }
+    }
+
+    /** A clickable icon-and-label row (ComposeContentLambda kind 0). */
+    private static void choice(V.q_2 c, w0.f_2 icon, String label, boolean selected, U3.a_2 onClick) {
+        row(c, p.w_2.c(v.d0_2.c, onClick), () -> new ComposeContentLambda(icon, label, selected).h(c, 0));
+    }
+
+    private static void button(V.q_2 c, String label, U3.a_2 onClick) {
+        row(c, p.w_2.c(p.w_2.e(v.b_2.p(M, 14, 8), m3.b_2.e, ROUNDED), onClick), () -> text(c, label, 14, WHITE, true));
+        v.b_2.e(c, v.d0_2.h(M, 6));
+    }
+
+    private static void text(V.q_2 c, String value, int size, long color, boolean bold) {
+        S.D0_2.b(value, v.b_2.p(M, 0, 2), color, g1.g_2.s(size), bold ? Y0.k_2.m_3 : Y0.k_2.k, 0L, null, 0L, 0, true, 0, 0, null, c, 0, 0, 0);
+    }
+
+    private static void row(V.q_2 c, j0.p_2 modifier, Runnable children) {
+        node(c, v.Z_2.a(v.h_2.a, j0.c_2.r, c, 0), modifier, children);
+    }
+
+    private static void column(V.q_2 c, j0.p_2 modifier, Runnable children) {
+        node(c, v.t_2.a(v.h_2.b, j0.c_2.k, c, 0), modifier, children);
+    }
+
+    /** A Row or Column node: the same steps as the nodes in ComposeContentLambda. */
+    private static void node(V.q_2 c, v.a0_2 policy, j0.p_2 modifier, Runnable children) {
+        j0.p_2 materialized = j0.a_2.c(c, modifier);
+        c.e0();
+        if (c.S) c.k(J0.f_2.b);
+        else c.o0();
+        V.r_2.G(J0.f_2.e, c, policy);
+        V.r_2.G(J0.f_2.c, c, materialized);
+        children.run();
+        c.p(true);
+    }
+}

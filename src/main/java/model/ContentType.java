@@ -1,0 +1,7 @@
+package model;
+
+public enum ContentType {
+    LIVE,
+    MOVIE,
+    SERIES
+}

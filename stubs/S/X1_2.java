@@ -1,0 +1,31 @@
+package S;
+
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+/** Stand-in for the UI toolkit: a text field showing value and reporting each edit. */
+public final class X1_2 {
+    public static void a(String value, U3.c_2 onValueChange, String label, boolean secret, V.q_2 composer) {
+        EditText view = new EditText(composer.context);
+        view.setHint(label);
+        view.setInputType(secret ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_CLASS_TEXT);
+        view.setText(value);
+        view.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                onValueChange.a(s.toString());
+            }
+        });
+        composer.add(view, v.d0_2.c);
+    }
+}

@@ -1,0 +1,42 @@
+package tasks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Stand-in for the language runtime: runs blocks off the main thread and resumes the waiting frame
+ * or callback with the result (or the failure) on the main looper.
+ */
+public final class TaskScope {
+    private final ExecutorService pool = Executors.newCachedThreadPool();
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final AtomicInteger running = new AtomicInteger();
+
+    /** Starts block(this, then) on a worker; returns the suspension marker. */
+    public Object await(functions.Callable2 block, continuations.Resumable then) {
+        running.incrementAndGet();
+        pool.execute(() -> {
+            Object result;
+            try {
+                result = block.invoke(this, then);
+            } catch (Throwable th) {
+                result = base.Results.failure(th);
+            }
+            Object outcome = result;
+            main.post(() -> {
+                running.decrementAndGet();
+                then.resumeWith(outcome);
+            });
+        });
+        return coroutines.ContinuationFrame.SUSPENDED;
+    }
+
+    /** How many blocks have not yet handed back their result. */
+    public int running() {
+        return running.get();
+    }
+}
