@@ -16,8 +16,9 @@ public final class MainScreenKt {
     private static final j0.m_2 M = j0.m_2.a;
     private static final long WHITE = q0.r_2.c;
     private static final q0.x_2 ROUNDED = new q0.x_2(6);
-    private static final w0.f_2 PROFILE_ICON = new w0.f_2("profile", true);
-    private static final w0.f_2[] SECTION_ICONS = {new w0.f_2("home", false), new w0.f_2("live", true), new w0.f_2("movies", false), new w0.f_2("series", true)};
+    private static final w0.f_2 PROFILE_ICON = new w0.f_2(true);
+    /** Tab icons, in the order of Section. */
+    private static final w0.f_2[] SECTION_ICONS = {new w0.f_2(false), new w0.f_2(true), new w0.f_2(false), new w0.f_2(true)};
     /** How often the player reports its position, in milliseconds. */
     private static final int PROGRESS_INTERVAL = 5000;
 
