@@ -1,20 +1,13 @@
 package V3;
 
-/** Stand-in for the language runtime: the base of a bound method reference. */
+/**
+ * Stand-in for the language runtime: the base of a bound method reference. Of what a call site
+ * describes (arity, owner, name, signature, flags), only the receiver is kept, as only it is read.
+ */
 public abstract class h_2 {
-    public final int arity;
     public final Object receiver;
-    public final Class owner;
-    public final String name;
-    public final String signature;
-    public final int flags;
 
     public h_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        this.arity = arity;
         this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
-        this.flags = flags;
     }
 }

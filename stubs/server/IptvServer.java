@@ -89,9 +89,8 @@ public final class IptvServer {
                 return data.getJSONArray(action.substring(4));
             case "get_live_streams":
             case "get_vod_streams":
-                return inCategory(data.getJSONArray(action.substring(4)), query.get("category_id"));
             case "get_series":
-                return inCategory(data.getJSONArray("series"), query.get("category_id"));
+                return inCategory(data.getJSONArray(action.substring(4)), query.get("category_id"));
             case "get_series_info":
                 return seriesInfo(query.get("series_id"));
             case "get_short_epg":
