@@ -17,6 +17,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.state.NexoraUiState;
 import app.state.Playback;
 import app.ui.MainActivity;
 import app.ui.R;
@@ -65,6 +66,10 @@ public final class AppDriver {
             }
         }
         throw new IllegalStateException("background work did not finish");
+    }
+
+    public NexoraUiState state() {
+        return activity.repository.state;
     }
 
     public void waitFor(int seconds) {

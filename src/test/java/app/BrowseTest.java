@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.state.CatalogPreparation;
-import app.state.NexoraUiState;
 import app.state.Screen;
 import model.LiveChannel;
 
@@ -35,24 +34,20 @@ public class BrowseTest {
         app.close();
     }
 
-    private NexoraUiState state() {
-        return app.activity.repository.state;
-    }
-
     @Test
     public void catalogReloadKeepsSelectionAndChannels() {
-        assertEquals(CatalogPreparation.READY, state().catalogPreparation);
-        assertEquals(6, state().catalog.categories.size());
-        assertEquals(5, state().catalog.items.size());
+        assertEquals(CatalogPreparation.READY, app.state().catalogPreparation);
+        assertEquals(6, app.state().catalog.categories.size());
+        assertEquals(5, app.state().catalog.items.size());
         app.click("Live");
         app.click("News");
         app.click("Series");
         app.click("Deep Oceans");
         app.activity.repository.retryCatalog();
         app.settle();
-        assertEquals("702", state().selectedItem.item.id);
-        assertEquals(3, state().catalog.channels.size());
-        assertFalse(state().loadingCatalog);
+        assertEquals("702", app.state().selectedItem.item.id);
+        assertEquals(3, app.state().catalog.channels.size());
+        assertFalse(app.state().loadingCatalog);
     }
 
     @Test
@@ -60,12 +55,12 @@ public class BrowseTest {
         app.server.stop();
         app.activity.repository.retryCatalog();
         app.settle();
-        assertEquals("Could not load the catalog", state().catalogError);
-        assertEquals(CatalogPreparation.IDLE, state().catalogPreparation);
+        assertEquals("Could not load the catalog", app.state().catalogError);
+        assertEquals(CatalogPreparation.IDLE, app.state().catalogPreparation);
         app.startServer();
         app.click("Retry");
-        assertNull(state().catalogError);
-        assertEquals(CatalogPreparation.READY, state().catalogPreparation);
+        assertNull(app.state().catalogError);
+        assertEquals(CatalogPreparation.READY, app.state().catalogPreparation);
     }
 
     @Test
@@ -84,16 +79,16 @@ public class BrowseTest {
     public void liveChannelsLoadAndTheirFailureIsRetried() throws Exception {
         app.click("Live");
         app.click("Sports");
-        assertTrue(state().channelsLoaded);
+        assertTrue(app.state().channelsLoaded);
         assertTrue(app.screen().contains("Football One\nGuide\nTennis Live"));
         app.server.stop();
         app.click("News");
-        assertEquals("Could not load the channels", state().channelsError);
-        assertFalse(state().loadingChannels);
+        assertEquals("Could not load the channels", app.state().channelsError);
+        assertFalse(app.state().loadingChannels);
         app.startServer();
         app.click("Retry");
-        assertNull(state().channelsError);
-        assertEquals("1", state().catalog.channelsCategoryId);
+        assertNull(app.state().channelsError);
+        assertEquals("1", app.state().catalog.channelsCategoryId);
     }
 
     @Test
@@ -102,28 +97,28 @@ public class BrowseTest {
         app.click("Sports");
         app.click("Guide");
         assertTrue(app.screen().contains("Match Preview\n"));
-        LiveChannel football = (LiveChannel) state().catalog.channels.get(0);
-        Object loaded = state().epgByChannelId.get(201);
+        LiveChannel football = (LiveChannel) app.state().catalog.channels.get(0);
+        Object loaded = app.state().epgByChannelId.get(201);
         app.activity.repository.requestChannelEpg(football, false);
         app.settle();
-        assertSame(loaded, state().epgByChannelId.get(201));
+        assertSame(loaded, app.state().epgByChannelId.get(201));
         app.activity.repository.requestChannelEpg(football, true);
         app.settle();
-        assertNotSame(loaded, state().epgByChannelId.get(201));
+        assertNotSame(loaded, app.state().epgByChannelId.get(201));
     }
 
     @Test
     public void seriesDetailsListEpisodesOrShowTheirFailure() throws Exception {
         app.click("Series");
         app.click("Lighthouse Keepers");
-        assertEquals(Screen.DETAILS, state().screen);
+        assertEquals(Screen.DETAILS, app.state().screen);
         assertTrue(app.screen().contains("S1E1 Arrival  Not started\nS1E2 The Storm  Not started\nS2E1 New Keeper"));
         app.back();
         app.server.stop();
         app.click("Deep Oceans");
-        assertEquals("Could not load the episodes", state().detailsError);
-        assertFalse(state().loadingDetails);
-        assertNull(state().seriesInfo);
+        assertEquals("Could not load the episodes", app.state().detailsError);
+        assertFalse(app.state().loadingDetails);
+        assertNull(app.state().seriesInfo);
     }
 
     @Test
@@ -134,7 +129,7 @@ public class BrowseTest {
         assertTrue(app.screen().contains("Remove from favourites"));
         app.launch();
         app.click("Main");
-        assertTrue(state().favorites.contains("SERIES:702"));
+        assertTrue(app.state().favorites.contains("SERIES:702"));
     }
 
     @Test
@@ -142,8 +137,8 @@ public class BrowseTest {
         app.click("Movies");
         app.click("Desert Run");
         app.back();
-        assertEquals(Screen.BROWSE, state().screen);
+        assertEquals(Screen.BROWSE, app.state().screen);
         app.back();
-        assertEquals(Screen.PROFILES, state().screen);
+        assertEquals(Screen.PROFILES, app.state().screen);
     }
 }

@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.state.NexoraUiState;
 import app.state.Screen;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,27 +30,23 @@ public class PlaybackTest {
         app.close();
     }
 
-    private NexoraUiState state() {
-        return app.activity.repository.state;
-    }
-
     @Test
     public void liveChannelsPlayAndWrapAtBothEnds() {
         app.click("Live");
         app.click("News");
         app.click("World News 24");
-        assertEquals(Screen.PLAYER, state().screen);
+        assertEquals(Screen.PLAYER, app.state().screen);
         assertTrue(app.screen().contains("[video http://127.0.0.1:18089/live/demo/demo123/101.ts]"));
         assertTrue(app.screen().contains("Morning Headlines"));
         app.click("Previous channel");
-        assertEquals(103, (int) state().lastLiveChannelId);
+        assertEquals(103, (int) app.state().lastLiveChannelId);
         app.click("Next channel");
-        assertEquals(101, (int) state().lastLiveChannelId);
+        assertEquals(101, (int) app.state().lastLiveChannelId);
         app.click("Next channel");
-        assertEquals("City Report", state().playback.title);
+        assertEquals("City Report", app.state().playback.title);
         app.click("Close");
-        assertEquals(Screen.BROWSE, state().screen);
-        assertFalse(state().watchProgress.containsKey("LIVE:102"));
+        assertEquals(Screen.BROWSE, app.state().screen);
+        assertFalse(app.state().watchProgress.containsKey("LIVE:102"));
     }
 
     @Test
@@ -65,7 +60,7 @@ public class PlaybackTest {
         app.click("Desert Run");
         assertTrue(app.screen().contains("Watched to 1:05"));
         app.click("Play");
-        assertEquals(65000, state().playback.startPosition);
+        assertEquals(65000, app.state().playback.startPosition);
         assertTrue(app.screen().contains("[video http://127.0.0.1:18089/movie/demo/demo123/501.mp4]"));
     }
 
@@ -77,10 +72,10 @@ public class PlaybackTest {
         app.click("Play");
         app.activity.repository.updatePlaybackProgress("MOVIE:502", 0, 0);
         app.waitFor(6);
-        assertEquals(30000L, state().watchProgress.get("MOVIE:502"));
+        assertEquals(30000L, app.state().watchProgress.get("MOVIE:502"));
         app.click("Close");
-        assertEquals(Screen.DETAILS, state().screen);
-        assertNull(state().playback);
+        assertEquals(Screen.DETAILS, app.state().screen);
+        assertNull(app.state().playback);
     }
 
     @Test
@@ -89,11 +84,11 @@ public class PlaybackTest {
         app.click("Lighthouse Keepers");
         app.click("S1E2");
         app.click("Next episode");
-        assertEquals("Lighthouse Keepers S2E1 New Keeper", state().playback.title);
-        assertTrue(state().watchProgress.containsKey("EPISODE:7012"));
+        assertEquals("Lighthouse Keepers S2E1 New Keeper", app.state().playback.title);
+        assertTrue(app.state().watchProgress.containsKey("EPISODE:7012"));
         app.click("Next episode");
-        assertEquals(Screen.DETAILS, state().screen);
-        assertTrue(state().watchProgress.containsKey("EPISODE:7021"));
+        assertEquals(Screen.DETAILS, app.state().screen);
+        assertTrue(app.state().watchProgress.containsKey("EPISODE:7021"));
     }
 
     @Test
@@ -103,7 +98,7 @@ public class PlaybackTest {
         app.click("Play");
         app.activity.repository.updatePlaybackProgress("MOVIE:501", 12000, 90000);
         app.back();
-        assertEquals(Screen.DETAILS, state().screen);
-        assertEquals(12000L, state().watchProgress.get("MOVIE:501"));
+        assertEquals(Screen.DETAILS, app.state().screen);
+        assertEquals(12000L, app.state().watchProgress.get("MOVIE:501"));
     }
 }

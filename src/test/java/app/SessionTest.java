@@ -37,7 +37,7 @@ public class SessionTest {
 
     @Test
     public void startsOnSignInWhenNothingIsStored() {
-        assertEquals(Screen.LOGIN, app.activity.repository.state.screen);
+        assertEquals(Screen.LOGIN, app.state().screen);
         assertEquals("Nexora\n[Username: ]\n[Password: ]\nSign in\n", app.screen());
     }
 
@@ -56,12 +56,12 @@ public class SessionTest {
     @Test
     public void signInIsStoredAndRestoredAtStart() {
         app.signIn();
-        assertEquals(Screen.PROFILES, app.activity.repository.state.screen);
-        assertEquals("demo", app.activity.repository.state.session.username);
+        assertEquals(Screen.PROFILES, app.state().screen);
+        assertEquals("demo", app.state().session.username);
         assertEquals(2, stored().getString("encrypted_payload", "").split("\\.").length);
         app.launch();
-        assertEquals(Screen.PROFILES, app.activity.repository.state.screen);
-        assertEquals("demo123", app.activity.repository.state.session.password);
+        assertEquals(Screen.PROFILES, app.state().screen);
+        assertEquals("demo123", app.state().session.password);
     }
 
     @Test
@@ -69,35 +69,35 @@ public class SessionTest {
         app.type("Username", "demo");
         app.type("Password", "wrong");
         app.click("Sign in");
-        assertEquals(Screen.LOGIN, app.activity.repository.state.screen);
+        assertEquals(Screen.LOGIN, app.state().screen);
         assertTrue(app.screen().contains("Sign-in refused"));
-        assertNull(app.activity.repository.state.session);
+        assertNull(app.state().session);
     }
 
     @Test
     public void signOutClearsTheStoredSession() {
         app.signIn();
         app.click("Sign out");
-        assertEquals(Screen.LOGIN, app.activity.repository.state.screen);
+        assertEquals(Screen.LOGIN, app.state().screen);
         assertNull(stored().getString("encrypted_payload", null));
         app.launch();
-        assertEquals(Screen.LOGIN, app.activity.repository.state.screen);
+        assertEquals(Screen.LOGIN, app.state().screen);
     }
 
     @Test
     public void profilesKeepTheirOwnFavourites() {
         app.signIn();
         app.click("Main");
-        assertEquals("Main", app.activity.repository.state.activeProfile);
+        assertEquals("Main", app.state().activeProfile);
         app.click("Movies");
         app.click("Desert Run");
         app.click("Add to favourites");
         app.launch();
         app.click("Kids");
-        assertEquals(Screen.BROWSE, app.activity.repository.state.screen);
-        assertTrue(app.activity.repository.state.favorites.isEmpty());
+        assertEquals(Screen.BROWSE, app.state().screen);
+        assertTrue(app.state().favorites.isEmpty());
         app.back();
         app.click("Main");
-        assertTrue(app.activity.repository.state.favorites.contains("MOVIE:501"));
+        assertTrue(app.state().favorites.contains("MOVIE:501"));
     }
 }
