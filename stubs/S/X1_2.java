@@ -5,9 +5,11 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the UI toolkit: a text field showing value and reporting each edit. */
 public final class X1_2 {
-    public static void a(String value, U3.c_2 onValueChange, String label, boolean secret, V.q_2 composer) {
+    public static void a(String value, Function1 onValueChange, String label, boolean secret, V.q_2 composer) {
         EditText view = new EditText(composer.context);
         view.setHint(label);
         view.setInputType(secret ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_CLASS_TEXT);
@@ -23,7 +25,7 @@ public final class X1_2 {
 
             @Override
             public void afterTextChanged(Editable s) {
-                onValueChange.a(s.toString());
+                onValueChange.invoke(s.toString());
             }
         });
         composer.add(view, v.d0_2.c);

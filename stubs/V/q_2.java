@@ -9,6 +9,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stand-in for the UI toolkit's composer. A plain renderer: each pass (b0) builds a new Android
  * View tree under the root. Remembered values live in slots keyed by the group path, so they
@@ -41,14 +44,14 @@ public final class q_2 {
     }
 
     /** Composes content into root, replacing what the last pass built. */
-    public void b0(ViewGroup root, U3.e_2 content) {
+    public void b0(ViewGroup root, Function2 content) {
         root.removeAllViews();
         nodes.clear();
         nodes.add(root);
         groups.clear();
         groups.add(new Group(""));
         visited.clear();
-        content.h(this, 0);
+        content.invoke(this, 0);
         slots.keySet().retainAll(visited);
     }
 
@@ -100,7 +103,7 @@ public final class q_2 {
     /** Stores value in the next slot and tells whether it differs from what the slot held. */
     public boolean h(Object value) {
         String slot = nextSlot();
-        return !runtime.Checks.areEqual(slots.put(slot, value), value);
+        return !Intrinsics.areEqual(slots.put(slot, value), value);
     }
 
     /** The remembered value of the next slot, or l_2.a when it holds none. */

@@ -1,15 +1,13 @@
 package base;
 
-/** Stand-in for the language runtime: a failed result, holding its exception. */
+import kotlin.Result;
+
+/**
+ * Stand-in for the language runtime's Result.exceptionOrNull, whose compiled name Java can't
+ * call: the exception of a failed result, or null for a plain value.
+ */
 public final class Outcome {
-    public final Throwable exception;
-
-    Outcome(Throwable exception) {
-        this.exception = exception;
-    }
-
-    /** The exception of a failed result, or null for a plain value. */
     public static Throwable exceptionOf(Object result) {
-        return result instanceof Outcome ? ((Outcome) result).exception : null;
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 }

@@ -1,5 +1,7 @@
 package coroutines;
 
+import kotlin.ResultKt;
+
 /**
  * Stand-in for the language runtime: the resume frame of a suspending call. resumeWith runs the
  * body with the result; unless the body suspends again, its outcome goes on to the completion.
@@ -24,7 +26,7 @@ public abstract class ContinuationFrame implements continuations.Resumable {
                 return;
             }
         } catch (Throwable th) {
-            outcome = base.Results.failure(th);
+            outcome = ResultKt.createFailure(th);
         }
         if (completion != null) {
             completion.resumeWith(outcome);

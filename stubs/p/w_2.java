@@ -2,6 +2,8 @@ package p;
 
 import android.graphics.drawable.GradientDrawable;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the UI toolkit: background and clickable modifiers. */
 public final class w_2 {
     public static j0.p_2 e(j0.p_2 modifier, long color, q0.x_2 shape) {
@@ -13,7 +15,7 @@ public final class w_2 {
         });
     }
 
-    public static j0.p_2 c(j0.p_2 modifier, U3.a_2 onClick) {
-        return modifier.then(view -> view.setOnClickListener(clicked -> onClick.a()));
+    public static j0.p_2 c(j0.p_2 modifier, Function0 onClick) {
+        return modifier.then(view -> view.setOnClickListener(clicked -> onClick.invoke()));
     }
 }

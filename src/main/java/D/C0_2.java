@@ -2,8 +2,12 @@ package D;
 
 import app.state.NexoraRepository;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /** Bound reference to a one-argument repository method; id picks the method. */
-public final class C0_2 extends V3.h_2 implements U3.c_2 {
+public final class C0_2 extends FunctionReferenceImpl implements Function1 {
     public final int id;
 
     public C0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
@@ -12,7 +16,7 @@ public final class C0_2 extends V3.h_2 implements U3.c_2 {
     }
 
     @Override
-    public Object a(Object first) {
+    public Object invoke(Object first) {
         NexoraRepository repository = (NexoraRepository) receiver;
         switch (id) {
             case 4:
@@ -44,6 +48,6 @@ public final class C0_2 extends V3.h_2 implements U3.c_2 {
                 repository.playChannel((model.LiveChannel) first);
                 break;
         }
-        return base.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

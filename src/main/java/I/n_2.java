@@ -2,8 +2,12 @@ package I;
 
 import app.state.NexoraRepository;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /** Bound reference to a repository method without arguments; id picks the method. */
-public final class n_2 extends V3.h_2 implements U3.a_2 {
+public final class n_2 extends FunctionReferenceImpl implements Function0 {
     public final int id;
 
     public n_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
@@ -12,7 +16,7 @@ public final class n_2 extends V3.h_2 implements U3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         NexoraRepository repository = (NexoraRepository) receiver;
         switch (id) {
             case 2:
@@ -44,6 +48,6 @@ public final class n_2 extends V3.h_2 implements U3.a_2 {
                 repository.showProfiles();
                 break;
         }
-        return base.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,12 @@ package Q0;
 
 import app.state.NexoraRepository;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /** Bound reference to requestChannelEpg for one channel, without forcing a reload. */
-public final class j_2 extends V3.h_2 implements U3.c_2 {
+public final class j_2 extends FunctionReferenceImpl implements Function1 {
     public final int id;
 
     public j_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
@@ -12,13 +16,13 @@ public final class j_2 extends V3.h_2 implements U3.c_2 {
     }
 
     @Override
-    public Object a(Object first) {
+    public Object invoke(Object first) {
         switch (id) {
             case 1:
             case 2:
                 ((NexoraRepository) receiver).requestChannelEpg((model.LiveChannel) first, false);
                 break;
         }
-        return base.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

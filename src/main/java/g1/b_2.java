@@ -1,15 +1,20 @@
 package g1;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The signed-in entry: the same screens through MainScreen. It has no closePlayer of its own, so
  * the player closes through goBack.
  */
 public final class b_2 {
-    public static void y(app.state.NexoraUiState state, U3.e_2 login, U3.c_2 selectProfile, U3.a_2 showProfiles, U3.c_2 selectSection, U3.e_2 selectCategory,
-                         U3.c_2 selectLiveCategory, U3.c_2 openItem, U3.c_2 playChannel, U3.c_2 requestChannelEpg, U3.a_2 showPreviousLiveChannel,
-                         U3.a_2 showNextLiveChannel, U3.c_2 toggleFavorite, U3.c_2 playMovie, U3.e_2 playEpisode, U3.e_2 playNextEpisode,
-                         U3.a_2 retryCatalog, U3.a_2 retryChannels, U3.f_2 updatePlaybackProgress, U3.a_2 goBack, U3.a_2 logout, V.q_2 composer, int changed) {
-        U3.e_2 closePlayer = (position, duration) -> goBack.a();
+    public static void y(app.state.NexoraUiState state, Function2 login, Function1 selectProfile, Function0 showProfiles, Function1 selectSection, Function2 selectCategory,
+                         Function1 selectLiveCategory, Function1 openItem, Function1 playChannel, Function1 requestChannelEpg, Function0 showPreviousLiveChannel,
+                         Function0 showNextLiveChannel, Function1 toggleFavorite, Function1 playMovie, Function2 playEpisode, Function2 playNextEpisode,
+                         Function0 retryCatalog, Function0 retryChannels, Function3 updatePlaybackProgress, Function0 goBack, Function0 logout, V.q_2 composer, int changed) {
+        Function2 closePlayer = (position, duration) -> goBack.invoke();
         app.ui.nav.MainScreenKt.MainScreen(state, login, selectProfile, showProfiles, selectSection, selectCategory, selectLiveCategory, openItem, playChannel,
                 requestChannelEpg, showPreviousLiveChannel, showNextLiveChannel, toggleFavorite, playMovie, playEpisode, retryCatalog, retryChannels,
                 updatePlaybackProgress, closePlayer, playNextEpisode, goBack, logout, composer, changed);

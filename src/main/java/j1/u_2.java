@@ -2,8 +2,12 @@ package j1;
 
 import app.state.NexoraRepository;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /** Bound reference to a two-argument repository method; id picks the method. */
-public final class u_2 extends V3.h_2 implements U3.e_2 {
+public final class u_2 extends FunctionReferenceImpl implements Function2 {
     public final int id;
 
     public u_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
@@ -12,7 +16,7 @@ public final class u_2 extends V3.h_2 implements U3.e_2 {
     }
 
     @Override
-    public Object h(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         NexoraRepository repository = (NexoraRepository) receiver;
         switch (id) {
             case 1:
@@ -35,6 +39,6 @@ public final class u_2 extends V3.h_2 implements U3.e_2 {
                 repository.closePlayer((Long) first, (Long) second);
                 break;
         }
-        return base.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package model;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Categories of every type, the movies and series, and the live channels loaded for one live
  * category. Bits 4 and 8 of mask leave channels empty and channelsCategoryId null.
@@ -15,7 +17,7 @@ public final class Catalog {
     public Catalog(List categories, List items, List channels, String channelsCategoryId, int mask) {
         this.categories = categories;
         this.items = items;
-        this.channels = (mask & 4) != 0 ? collections.EmptyItems.INSTANCE : channels;
+        this.channels = (mask & 4) != 0 ? EmptyList.INSTANCE : channels;
         this.channelsCategoryId = (mask & 8) != 0 ? null : channelsCategoryId;
     }
 }

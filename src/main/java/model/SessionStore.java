@@ -13,6 +13,8 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
+import kotlin.text.Charsets;
+
 /**
  * Keeps the session encrypted with AES/GCM under a key of the Android keystore, as
  * "<iv>.<ciphertext>" (Base64, NO_WRAP) in encrypted_payload.
@@ -30,7 +32,7 @@ public final class SessionStore {
         try {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(Cipher.ENCRYPT_MODE, secretKey());
-            byte[] cipherText = cipher.doFinal(json.encode(session, Session.Companion.serializer()).getBytes(text.Encodings.DEFAULT));
+            byte[] cipherText = cipher.doFinal(json.encode(session, Session.Companion.serializer()).getBytes(Charsets.UTF_8));
             String payload = Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP) + "." + Base64.encodeToString(cipherText, Base64.NO_WRAP);
             preferences.edit().putString("encrypted_payload", payload).commit();
         } catch (Exception e) {

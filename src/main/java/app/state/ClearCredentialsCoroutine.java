@@ -1,10 +1,14 @@
 package app.state;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Clears the same session store that ClearSessionCoroutine clears. It runs in one step and never
  * suspends.
  */
-public final class ClearCredentialsCoroutine extends coroutines.SuspendBlock implements functions.Callable2 {
+public final class ClearCredentialsCoroutine extends coroutines.SuspendBlock implements Function2 {
     public final NexoraRepository owner;
 
     public ClearCredentialsCoroutine(NexoraRepository nexoraRepository, continuations.Resumable completion) {
@@ -15,7 +19,7 @@ public final class ClearCredentialsCoroutine extends coroutines.SuspendBlock imp
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ClearCredentialsCoroutine clearCredentialsCoroutine = (ClearCredentialsCoroutine) create((continuations.Resumable) continuation, (tasks.TaskScope) scope);
-        base.UnitValue unit = base.UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         clearCredentialsCoroutine.invokeBody(unit);
         return unit;
     }
@@ -27,8 +31,8 @@ public final class ClearCredentialsCoroutine extends coroutines.SuspendBlock imp
 
     @Override
     public final Object invokeBody(Object obj) {
-        base.Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.owner.sessionStore.clear();
-        return base.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

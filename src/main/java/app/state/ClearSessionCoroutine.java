@@ -1,10 +1,14 @@
 package app.state;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Erases the stored session in one step without suspending. invoke returns Unit as soon as the
  * store is cleared.
  */
-public final class ClearSessionCoroutine extends coroutines.SuspendBlock implements functions.Callable2 {
+public final class ClearSessionCoroutine extends coroutines.SuspendBlock implements Function2 {
     public final NexoraRepository owner;
 
     public ClearSessionCoroutine(NexoraRepository nexoraRepository, continuations.Resumable completion) {
@@ -18,7 +22,7 @@ public final class ClearSessionCoroutine extends coroutines.SuspendBlock impleme
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ClearSessionCoroutine clearSessionCoroutine = (ClearSessionCoroutine) create((continuations.Resumable) continuation, (tasks.TaskScope) scope);
-        base.UnitValue unit = base.UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         clearSessionCoroutine.invokeBody(unit);
         return unit;
     }
@@ -30,8 +34,8 @@ public final class ClearSessionCoroutine extends coroutines.SuspendBlock impleme
 
     @Override
     public final Object invokeBody(Object obj) {
-        base.Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.owner.sessionStore.clear();
-        return base.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

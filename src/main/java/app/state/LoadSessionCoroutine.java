@@ -7,11 +7,18 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 /**
  * Reads the encrypted session from preferences and returns it. It returns null when nothing is
  * stored or the payload is unusable.
  */
-public final class LoadSessionCoroutine extends coroutines.SuspendBlock implements functions.Callable2 {
+public final class LoadSessionCoroutine extends coroutines.SuspendBlock implements Function2 {
     public final NexoraRepository owner;
 
     public LoadSessionCoroutine(NexoraRepository nexoraRepository, continuations.Resumable completion) {
@@ -21,7 +28,7 @@ public final class LoadSessionCoroutine extends coroutines.SuspendBlock implemen
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadSessionCoroutine) create((continuations.Resumable) continuation, (tasks.TaskScope) scope)).invokeBody(base.UnitValue.INSTANCE);
+        return ((LoadSessionCoroutine) create((continuations.Resumable) continuation, (tasks.TaskScope) scope)).invokeBody(Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +39,7 @@ public final class LoadSessionCoroutine extends coroutines.SuspendBlock implemen
     @Override
     public final Object invokeBody(Object obj) {
         Object decoded;
-        base.Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         model.SessionStore sessionStore = this.owner.sessionStore;
         // The store's lock is held for the read and for any clear below.
         synchronized (sessionStore) {
@@ -42,7 +49,7 @@ public final class LoadSessionCoroutine extends coroutines.SuspendBlock implemen
                     return null;
                 }
                 // Stored as "<iv>.<ciphertext>", both Base64.
-                List parts = text.StringTools.split(string, new String[]{"."});
+                List parts = StringsKt.split(string, new String[]{"."}, false, 0);
                 // A value that does not split into exactly two parts returns null but stays
                 // stored, unlike a decrypt or parse failure.
                 if (parts.size() != 2) {
@@ -57,10 +64,10 @@ public final class LoadSessionCoroutine extends coroutines.SuspendBlock implemen
                 cipher.init(2, model.SessionStore.secretKey(), new GCMParameterSpec(128, iv));
                 serial.JsonFormat json = sessionStore.json;
                 byte[] plain = cipher.doFinal(cipherText);
-                runtime.Checks.valueNotNull(plain, "doFinal(...)");
-                decoded = json.decode(new String(plain, text.Encodings.DEFAULT), (codec.DecodeStrategy) model.Session.Companion.serializer());
+                Intrinsics.checkNotNullExpressionValue(plain, "doFinal(...)");
+                decoded = json.decode(new String(plain, Charsets.UTF_8), (codec.DecodeStrategy) model.Session.Companion.serializer());
             } catch (Throwable th) {
-                decoded = base.Results.failure(th);
+                decoded = ResultKt.createFailure(th);
             }
             // A payload that cannot be decrypted or parsed is dropped.
             Object session = null;

@@ -19,6 +19,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+
 /**
  * Holds the UI state and does every job of the app. State changes happen on the main thread and
  * go to listener; network and storage work runs in scope, off the main thread.
@@ -62,21 +68,21 @@ public final class NexoraRepository {
                 frame.label = 1;
                 return scope.await(new LoadSessionCoroutine(this, null), frame);
             case 1:
-                base.Results.throwOnFailure(frame.result);
+                ResultKt.throwOnFailure(frame.result);
                 model.Session session = (model.Session) frame.result;
                 if (session == null) {
                     publish(new NexoraUiState(null, 0));
                 } else {
                     signedIn(session);
                 }
-                return base.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
     }
 
     private void signedIn(model.Session session) {
-        publish(NexoraUiState.create(Screen.PROFILES, Section.HOME, session, null, state.catalog, null, null, null, null, null, null, collections.EmptyEntries.INSTANCE, null, collections.EmptyEntries.INSTANCE, collections.EmptyMembers.INSTANCE, false, false, false, false, CatalogPreparation.IDLE, false, null, null, null, null));
+        publish(NexoraUiState.create(Screen.PROFILES, Section.HOME, session, null, state.catalog, null, null, null, null, null, null, MapsKt.emptyMap(), null, MapsKt.emptyMap(), EmptySet.INSTANCE, false, false, false, false, CatalogPreparation.IDLE, false, null, null, null, null));
         refreshState(this, state.selectedItem, state.catalog, null);
     }
 
@@ -101,11 +107,11 @@ public final class NexoraRepository {
                 repository.publish(NexoraUiState.create(state.screen, state.section, state.session, state.activeProfile, state.catalog, state.selectedLiveCategoryId, state.selectedMovieCategoryId, state.selectedSeriesCategoryId, state.selectedItem, state.seriesInfo, state.playback, state.epgByChannelId, state.lastLiveChannelId, state.watchProgress, state.favorites, state.authenticating, true, state.loadingChannels, state.channelsLoaded, CatalogPreparation.PREPARING, state.loadingDetails, state.loginError, null, state.channelsError, state.detailsError));
                 model.Session session = state.session;
                 frame.label = 1;
-                return repository.scope.await((scope, then) -> repository.fetchCatalog(session), frame);
+                return repository.scope.await(() -> repository.fetchCatalog(session), frame);
             case 1:
                 if (base.Outcome.exceptionOf(frame.result) != null) {
                     repository.publish(NexoraUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, CatalogPreparation.IDLE, false, null, "Could not load the catalog", null, null, KEEP & ~(65536 | 524288 | 4194304)));
-                    return base.UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 model.Catalog loaded = (model.Catalog) frame.result;
                 model.SelectedItem kept = null;
@@ -116,7 +122,7 @@ public final class NexoraRepository {
                 }
                 model.Catalog merged = new model.Catalog(loaded.categories, loaded.items, frame.catalog.channels, frame.catalog.channelsCategoryId, 0);
                 repository.publish(NexoraUiState.copy(state, null, null, null, merged, null, null, null, kept, null, null, null, null, null, null, false, false, false, CatalogPreparation.READY, false, null, null, null, null, KEEP & ~(16 | 256 | 65536 | 524288 | 4194304)));
-                return base.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
@@ -129,7 +135,7 @@ public final class NexoraRepository {
     public final void login(String username, String password) {
         publish(NexoraUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, true, false, false, null, false, null, null, null, null, KEEP & ~(32768 | 2097152)));
         model.Session candidate = new model.Session(server, username, password);
-        scope.await((scope, then) -> new JSONObject(get(candidate, "")).getJSONObject("user_info").optInt("auth") == 1 ? new model.Credentials(candidate) : null, result -> {
+        scope.await(() -> new JSONObject(get(candidate, "")).getJSONObject("user_info").optInt("auth") == 1 ? new model.Credentials(candidate) : null, result -> {
             if (result == null || base.Outcome.exceptionOf(result) != null) {
                 String error = result == null ? "Sign-in refused: check the username and password" : "Could not reach the server";
                 publish(NexoraUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, false, error, null, null, null, KEEP & ~(32768 | 2097152)));
@@ -150,14 +156,14 @@ public final class NexoraRepository {
 
     /** Loads the profile's favourites and watch progress, then shows BROWSE. */
     public final void selectProfile(String name) {
-        scope.await((scope, then) -> {
+        scope.await(() -> {
             Map<String, Long> progress = new HashMap<>();
             JSONObject saved = new JSONObject(profiles.getString("progress:" + name, "{}"));
             for (Iterator<String> keys = saved.keys(); keys.hasNext(); ) {
                 String key = keys.next();
                 progress.put(key, saved.getLong(key));
             }
-            return new Object[]{new HashSet<>(profiles.getStringSet("favorites:" + name, collections.EmptyMembers.INSTANCE)), progress};
+            return new Object[]{new HashSet<>(profiles.getStringSet("favorites:" + name, EmptySet.INSTANCE)), progress};
         }, result -> {
             Object[] loaded = (Object[]) result;
             publish(NexoraUiState.copy(state, Screen.BROWSE, null, name, null, null, null, null, null, null, null, null, null, (Map) loaded[1], (Set) loaded[0], false, false, false, null, false, null, null, null, null, KEEP & ~(1 | 8 | 8192 | 16384)));
@@ -186,7 +192,7 @@ public final class NexoraRepository {
     public final void selectLiveCategory(String id) {
         publish(NexoraUiState.copy(state, null, null, null, null, id, null, null, null, null, null, null, null, null, null, false, true, false, null, false, null, null, null, null, KEEP & ~(32 | 131072 | 262144 | 8388608)));
         model.Session session = state.session;
-        scope.await((scope, then) -> {
+        scope.await(() -> {
             List<model.LiveChannel> channels = new ArrayList<>();
             JSONArray streams = new JSONArray(get(session, "&action=get_live_streams&category_id=" + URLEncoder.encode(id, "UTF-8")));
             for (int i = 0; i < streams.length(); i++) {
@@ -217,7 +223,7 @@ public final class NexoraRepository {
             return;
         }
         model.Session session = state.session;
-        scope.await((scope, then) -> {
+        scope.await(() -> {
             List<model.Episode> episodes = new ArrayList<>();
             JSONObject seasons = new JSONObject(get(session, "&action=get_series_info&series_id=" + URLEncoder.encode(item.id, "UTF-8"))).getJSONObject("episodes");
             for (Iterator<String> keys = seasons.keys(); keys.hasNext(); ) {
@@ -254,12 +260,12 @@ public final class NexoraRepository {
             return;
         }
         model.Session session = state.session;
-        scope.await((scope, then) -> {
+        scope.await(() -> {
             List<model.EpgEntry> entries = new ArrayList<>();
             JSONArray listings = new JSONObject(get(session, "&action=get_short_epg&stream_id=" + channel.id)).getJSONArray("epg_listings");
             for (int i = 0; i < listings.length(); i++) {
                 JSONObject listing = listings.getJSONObject(i);
-                String title = new String(Base64.decode(listing.getString("title"), Base64.DEFAULT), text.Encodings.DEFAULT);
+                String title = new String(Base64.decode(listing.getString("title"), Base64.DEFAULT), Charsets.UTF_8);
                 entries.add(new model.EpgEntry(title, listing.getLong("start_timestamp"), listing.getLong("stop_timestamp")));
             }
             return entries;
@@ -393,7 +399,7 @@ public final class NexoraRepository {
         URL url = new URL(session.server + "/player_api.php?username=" + URLEncoder.encode(session.username, "UTF-8") + "&password=" + URLEncoder.encode(session.password, "UTF-8") + query);
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), text.Encodings.DEFAULT);
+            return new String(in.readAllBytes(), Charsets.UTF_8);
         } finally {
             connection.disconnect();
         }

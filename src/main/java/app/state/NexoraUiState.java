@@ -3,6 +3,11 @@ package app.state;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the whole UI state. Every field is final, so a change means building a new
  * instance through create or copy. equals and hashCode cover all 25 fields, so two snapshots
@@ -42,7 +47,7 @@ public final class NexoraUiState {
      * flag false and preparation IDLE.
      */
     public NexoraUiState(String loginError, int mask) {
-        this((mask & 1) != 0 ? Screen.SPLASH : Screen.LOGIN, Section.HOME, null, null, new model.Catalog(collections.EmptyItems.INSTANCE, collections.EmptyItems.INSTANCE, null, null, 60), null, null, null, null, null, null, collections.EmptyEntries.INSTANCE, null, collections.EmptyEntries.INSTANCE, collections.EmptyMembers.INSTANCE, false, false, false, false, CatalogPreparation.IDLE, false, (mask & 0x200000) != 0 ? null : loginError, null, null, null);
+        this((mask & 1) != 0 ? Screen.SPLASH : Screen.LOGIN, Section.HOME, null, null, new model.Catalog(EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, 60), null, null, null, null, null, null, MapsKt.emptyMap(), null, MapsKt.emptyMap(), EmptySet.INSTANCE, false, false, false, false, CatalogPreparation.IDLE, false, (mask & 0x200000) != 0 ? null : loginError, null, null, null);
     }
 
     /**
@@ -51,13 +56,13 @@ public final class NexoraUiState {
      * caller that later mutates them changes this state too.
      */
     public NexoraUiState(Screen screen, Section section, model.Session session, String activeProfile, model.Catalog catalog, String selectedLiveCategoryId, String selectedMovieCategoryId, String selectedSeriesCategoryId, model.SelectedItem selectedItem, model.SeriesInfo seriesInfo, Playback playback, Map epgByChannelId, Integer lastLiveChannelId, Map watchProgress, Set favorites, boolean authenticating, boolean loadingCatalog, boolean loadingChannels, boolean channelsLoaded, CatalogPreparation catalogPreparation, boolean loadingDetails, String loginError, String catalogError, String channelsError, String detailsError) {
-        runtime.Checks.paramNotNull(screen, "screen");
-        runtime.Checks.paramNotNull(section, "section");
-        runtime.Checks.paramNotNull(catalog, "catalog");
-        runtime.Checks.paramNotNull(epgByChannelId, "epgByChannelId");
-        runtime.Checks.paramNotNull(watchProgress, "watchProgress");
-        runtime.Checks.paramNotNull(favorites, "favorites");
-        runtime.Checks.paramNotNull(catalogPreparation, "catalogPreparation");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(section, "section");
+        Intrinsics.checkNotNullParameter(catalog, "catalog");
+        Intrinsics.checkNotNullParameter(epgByChannelId, "epgByChannelId");
+        Intrinsics.checkNotNullParameter(watchProgress, "watchProgress");
+        Intrinsics.checkNotNullParameter(favorites, "favorites");
+        Intrinsics.checkNotNullParameter(catalogPreparation, "catalogPreparation");
         this.screen = screen;
         this.section = section;
         this.session = session;
@@ -90,13 +95,13 @@ public final class NexoraUiState {
      * therefore fails here first, under the same parameter name.
      */
     public static NexoraUiState create(Screen screen, Section section, model.Session session, String activeProfile, model.Catalog catalog, String selectedLiveCategoryId, String selectedMovieCategoryId, String selectedSeriesCategoryId, model.SelectedItem selectedItem, model.SeriesInfo seriesInfo, Playback playback, Map epgByChannelId, Integer lastLiveChannelId, Map watchProgress, Set favorites, boolean authenticating, boolean loadingCatalog, boolean loadingChannels, boolean channelsLoaded, CatalogPreparation catalogPreparation, boolean loadingDetails, String loginError, String catalogError, String channelsError, String detailsError) {
-        runtime.Checks.paramNotNull(screen, "screen");
-        runtime.Checks.paramNotNull(section, "section");
-        runtime.Checks.paramNotNull(catalog, "catalog");
-        runtime.Checks.paramNotNull(epgByChannelId, "epgByChannelId");
-        runtime.Checks.paramNotNull(watchProgress, "watchProgress");
-        runtime.Checks.paramNotNull(favorites, "favorites");
-        runtime.Checks.paramNotNull(catalogPreparation, "catalogPreparation");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(section, "section");
+        Intrinsics.checkNotNullParameter(catalog, "catalog");
+        Intrinsics.checkNotNullParameter(epgByChannelId, "epgByChannelId");
+        Intrinsics.checkNotNullParameter(watchProgress, "watchProgress");
+        Intrinsics.checkNotNullParameter(favorites, "favorites");
+        Intrinsics.checkNotNullParameter(catalogPreparation, "catalogPreparation");
         return new NexoraUiState(screen, section, session, activeProfile, catalog, selectedLiveCategoryId, selectedMovieCategoryId, selectedSeriesCategoryId, selectedItem, seriesInfo, playback, epgByChannelId, lastLiveChannelId, watchProgress, favorites, authenticating, loadingCatalog, loadingChannels, channelsLoaded, catalogPreparation, loadingDetails, loginError, catalogError, channelsError, detailsError);
     }
 
@@ -160,43 +165,43 @@ public final class NexoraUiState {
         if (this.section != nexoraUiState.section) {
             return false;
         }
-        if (!runtime.Checks.areEqual(this.session, nexoraUiState.session)) {
+        if (!Intrinsics.areEqual(this.session, nexoraUiState.session)) {
             return false;
         }
-        if (!runtime.Checks.areEqual(this.activeProfile, nexoraUiState.activeProfile)) {
+        if (!Intrinsics.areEqual(this.activeProfile, nexoraUiState.activeProfile)) {
             return false;
         }
-        if (!runtime.Checks.areEqual(this.catalog, nexoraUiState.catalog)) {
+        if (!Intrinsics.areEqual(this.catalog, nexoraUiState.catalog)) {
             return false;
         }
-        if (!runtime.Checks.areEqual(this.selectedLiveCategoryId, nexoraUiState.selectedLiveCategoryId)) {
+        if (!Intrinsics.areEqual(this.selectedLiveCategoryId, nexoraUiState.selectedLiveCategoryId)) {
             return false;
         }
-        if (!runtime.Checks.areEqual(this.selectedMovieCategoryId, nexoraUiState.selectedMovieCategoryId)) {
+        if (!Intrinsics.areEqual(this.selectedMovieCategoryId, nexoraUiState.selectedMovieCategoryId)) {
             return false;
         }
-        if (!runtime.Checks.areEqual(this.selectedSeriesCategoryId, nexoraUiState.selectedSeriesCategoryId)) {
+        if (!Intrinsics.areEqual(this.selectedSeriesCategoryId, nexoraUiState.selectedSeriesCategoryId)) {
             return false;
         }
-        if (!runtime.Checks.areEqual(this.selectedItem, nexoraUiState.selectedItem)) {
+        if (!Intrinsics.areEqual(this.selectedItem, nexoraUiState.selectedItem)) {
             return false;
         }
-        if (!runtime.Checks.areEqual(this.seriesInfo, nexoraUiState.seriesInfo)) {
+        if (!Intrinsics.areEqual(this.seriesInfo, nexoraUiState.seriesInfo)) {
             return false;
         }
-        if (!runtime.Checks.areEqual(this.playback, nexoraUiState.playback)) {
+        if (!Intrinsics.areEqual(this.playback, nexoraUiState.playback)) {
             return false;
         }
-        if (!runtime.Checks.areEqual(this.epgByChannelId, nexoraUiState.epgByChannelId)) {
+        if (!Intrinsics.areEqual(this.epgByChannelId, nexoraUiState.epgByChannelId)) {
             return false;
         }
-        if (!runtime.Checks.areEqual(this.lastLiveChannelId, nexoraUiState.lastLiveChannelId)) {
+        if (!Intrinsics.areEqual(this.lastLiveChannelId, nexoraUiState.lastLiveChannelId)) {
             return false;
         }
-        if (!runtime.Checks.areEqual(this.watchProgress, nexoraUiState.watchProgress)) {
+        if (!Intrinsics.areEqual(this.watchProgress, nexoraUiState.watchProgress)) {
             return false;
         }
-        if (!runtime.Checks.areEqual(this.favorites, nexoraUiState.favorites)) {
+        if (!Intrinsics.areEqual(this.favorites, nexoraUiState.favorites)) {
             return false;
         }
         if (this.authenticating != nexoraUiState.authenticating) {
@@ -217,16 +222,16 @@ public final class NexoraUiState {
         if (this.loadingDetails != nexoraUiState.loadingDetails) {
             return false;
         }
-        if (!runtime.Checks.areEqual(this.loginError, nexoraUiState.loginError)) {
+        if (!Intrinsics.areEqual(this.loginError, nexoraUiState.loginError)) {
             return false;
         }
-        if (!runtime.Checks.areEqual(this.catalogError, nexoraUiState.catalogError)) {
+        if (!Intrinsics.areEqual(this.catalogError, nexoraUiState.catalogError)) {
             return false;
         }
-        if (!runtime.Checks.areEqual(this.channelsError, nexoraUiState.channelsError)) {
+        if (!Intrinsics.areEqual(this.channelsError, nexoraUiState.channelsError)) {
             return false;
         }
-        if (runtime.Checks.areEqual(this.detailsError, nexoraUiState.detailsError)) {
+        if (Intrinsics.areEqual(this.detailsError, nexoraUiState.detailsError)) {
             return true;
         }
         return false;

@@ -1,10 +1,14 @@
 package app.state;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Only credentials.session is written; nothing else from credentials is saved. It runs in one step
  * without suspending, and invoke returns Unit afterwards.
  */
-public final class StoreCredentialsCoroutine extends coroutines.SuspendBlock implements functions.Callable2 {
+public final class StoreCredentialsCoroutine extends coroutines.SuspendBlock implements Function2 {
     public final model.Credentials credentials;
     public final NexoraRepository owner;
 
@@ -17,7 +21,7 @@ public final class StoreCredentialsCoroutine extends coroutines.SuspendBlock imp
     @Override
     public final Object invoke(Object scope, Object continuation) {
         StoreCredentialsCoroutine storeCredentialsCoroutine = (StoreCredentialsCoroutine) create((continuations.Resumable) continuation, (tasks.TaskScope) scope);
-        base.UnitValue unit = base.UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         storeCredentialsCoroutine.invokeBody(unit);
         return unit;
     }
@@ -29,9 +33,9 @@ public final class StoreCredentialsCoroutine extends coroutines.SuspendBlock imp
 
     @Override
     public final Object invokeBody(Object obj) {
-        base.Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         NexoraRepository nexoraRepository = this.owner;
         nexoraRepository.sessionStore.save(this.credentials.session);
-        return base.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.state;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Writes the session of the given credentials to the session store in one step. It never suspends,
  * so invoke returns Unit once the write finishes.
  */
-public final class StoreSessionCoroutine extends coroutines.SuspendBlock implements functions.Callable2 {
+public final class StoreSessionCoroutine extends coroutines.SuspendBlock implements Function2 {
     public final model.Credentials credentials;
     public final NexoraRepository owner;
 
@@ -19,7 +23,7 @@ public final class StoreSessionCoroutine extends coroutines.SuspendBlock impleme
         // Each call gets a fresh instance that keeps the same credentials but is bound to the new
         // continuation.
         StoreSessionCoroutine storeSessionCoroutine = (StoreSessionCoroutine) create((continuations.Resumable) continuation, (tasks.TaskScope) scope);
-        base.UnitValue unit = base.UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         storeSessionCoroutine.invokeBody(unit);
         return unit;
     }
@@ -31,8 +35,8 @@ public final class StoreSessionCoroutine extends coroutines.SuspendBlock impleme
 
     @Override
     public final Object invokeBody(Object obj) {
-        base.Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.owner.sessionStore.save(this.credentials.session);
-        return base.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,18 @@ import app.state.NexoraRepository;
 import app.state.NexoraUiState;
 import app.state.RepositoryReference3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Composable content lambda: an icon-and-label row (kind 0), a tab label with a selection
  * indicator (kind 1), or the main screen wired to remembered repository method references.
  */
-public final class ComposeContentLambda implements U3.e_2 {
+public final class ComposeContentLambda implements Function2 {
     public final int kind;
     public final boolean loggedIn;
     public final Object data;
@@ -17,7 +24,7 @@ public final class ComposeContentLambda implements U3.e_2 {
     /**
      * The meaning of data and arg depends on kind. For 0 and 1 they are the icon (may be null) and
      * the label String. For any other kind they are the UI state and the repository. A mismatch
-     * shows up only as a ClassCastException when h runs.
+     * shows up only as a ClassCastException when invoke runs.
      */
     public ComposeContentLambda(final int kind, final Object data, final Object arg, final boolean loggedIn) {
         this.kind = kind;
@@ -38,9 +45,9 @@ public final class ComposeContentLambda implements U3.e_2 {
 
     /**
      * composerObj must be a V.q_2 and changedObj a Number, or the casts throw. Every path,
-     * including the early exits, returns the same base.UnitValue.INSTANCE.
+     * including the early exits, returns the same Unit.INSTANCE.
      */
-    @Override public Object h(final Object composerObj, final Object changedObj) {
+    @Override public Object invoke(final Object composerObj, final Object changedObj) {
         final V.q_2 composer = (V.q_2) composerObj;
         final int changed = ((Number) changedObj).intValue();
         // Only 0 and 1 are matched explicitly. Any other kind, negative values included, builds
@@ -223,14 +230,14 @@ public final class ComposeContentLambda implements U3.e_2 {
                         // The descriptor has to match the target method's JVM signature exactly:
                         // "(Ljava/lang/String;Ljava/lang/String;)V" is two Strings returning void.
                         // Here the leading 2 matches the two parameters and the result is cast to
-                        // U3.e_2. If the method is renamed or its parameters change, the name, the
+                        // Function2. If the method is renamed or its parameters change, the name, the
                         // descriptor, the number and the cast must be changed together.
                         login = new j1.u_2(2, repository, NexoraRepository.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
                         composer.l0(login);
                     }
-                    V3.h_2 loginRef = (V3.h_2) login;
+                    FunctionReferenceImpl loginRef = (FunctionReferenceImpl) login;
                     composer.p(false);
-                    U3.e_2 loginAction = (U3.e_2) loginRef;
+                    Function2 loginAction = (Function2) loginRef;
                     composer.a0(5004770);
                     boolean selectProfileChanged = composer.h(repository);
                     Object selectProfile = composer.P();
@@ -238,21 +245,21 @@ public final class ComposeContentLambda implements U3.e_2 {
                         selectProfile = new D.C0_2(1, repository, NexoraRepository.class, "selectProfile", "selectProfile(Ljava/lang/String;)V", 0, 6);
                         composer.l0(selectProfile);
                     }
-                    V3.h_2 selectProfileRef = (V3.h_2) selectProfile;
+                    FunctionReferenceImpl selectProfileRef = (FunctionReferenceImpl) selectProfile;
                     composer.p(false);
-                    U3.c_2 selectProfileAction = (U3.c_2) selectProfileRef;
+                    Function1 selectProfileAction = (Function1) selectProfileRef;
                     composer.a0(5004770);
                     boolean showProfilesChanged = composer.h(repository);
                     Object showProfiles = composer.P();
                     if (showProfilesChanged || showProfiles == empty) {
-                        // "()V" takes no parameters; the leading 0 and the cast to U3.a_2 go with
+                        // "()V" takes no parameters; the leading 0 and the cast to Function0 go with
                         // that.
                         showProfiles = new I.n_2(0, repository, NexoraRepository.class, "showProfiles", "showProfiles()V", 0, 9);
                         composer.l0(showProfiles);
                     }
-                    V3.h_2 showProfilesRef = (V3.h_2) showProfiles;
+                    FunctionReferenceImpl showProfilesRef = (FunctionReferenceImpl) showProfiles;
                     composer.p(false);
-                    U3.a_2 showProfilesAction = (U3.a_2) showProfilesRef;
+                    Function0 showProfilesAction = (Function0) showProfilesRef;
                     composer.a0(5004770);
                     boolean selectSectionChanged = composer.h(repository);
                     Object selectSection = composer.P();
@@ -260,9 +267,9 @@ public final class ComposeContentLambda implements U3.e_2 {
                         selectSection = new D.C0_2(1, repository, NexoraRepository.class, "selectSection", "selectSection(Lbr/com/redmaxplay/nexora/BrowseSection;)V", 0, 14);
                         composer.l0(selectSection);
                     }
-                    V3.h_2 selectSectionRef = (V3.h_2) selectSection;
+                    FunctionReferenceImpl selectSectionRef = (FunctionReferenceImpl) selectSection;
                     composer.p(false);
-                    U3.c_2 selectSectionAction = (U3.c_2) selectSectionRef;
+                    Function1 selectSectionAction = (Function1) selectSectionRef;
                     composer.a0(5004770);
                     boolean selectCategoryChanged = composer.h(repository);
                     Object selectCategory = composer.P();
@@ -270,9 +277,9 @@ public final class ComposeContentLambda implements U3.e_2 {
                         selectCategory = new j1.u_2(2, repository, NexoraRepository.class, "selectCategory", "selectCategory(Lbr/com/redmaxplay/nexora/data/ContentType;Ljava/lang/String;)V", 0, 9);
                         composer.l0(selectCategory);
                     }
-                    V3.h_2 selectCategoryRef = (V3.h_2) selectCategory;
+                    FunctionReferenceImpl selectCategoryRef = (FunctionReferenceImpl) selectCategory;
                     composer.p(false);
-                    U3.e_2 selectCategoryAction = (U3.e_2) selectCategoryRef;
+                    Function2 selectCategoryAction = (Function2) selectCategoryRef;
                     composer.a0(5004770);
                     boolean selectLiveCategoryChanged = composer.h(repository);
                     Object selectLiveCategory = composer.P();
@@ -280,9 +287,9 @@ public final class ComposeContentLambda implements U3.e_2 {
                         selectLiveCategory = new D.C0_2(1, repository, NexoraRepository.class, "selectLiveCategory", "selectLiveCategory(Ljava/lang/String;)V", 0, 15);
                         composer.l0(selectLiveCategory);
                     }
-                    V3.h_2 selectLiveCategoryRef = (V3.h_2) selectLiveCategory;
+                    FunctionReferenceImpl selectLiveCategoryRef = (FunctionReferenceImpl) selectLiveCategory;
                     composer.p(false);
-                    U3.c_2 selectLiveCategoryAction = (U3.c_2) selectLiveCategoryRef;
+                    Function1 selectLiveCategoryAction = (Function1) selectLiveCategoryRef;
                     composer.a0(5004770);
                     boolean openItemChanged = composer.h(repository);
                     Object openItem = composer.P();
@@ -290,9 +297,9 @@ public final class ComposeContentLambda implements U3.e_2 {
                         openItem = new D.C0_2(1, repository, NexoraRepository.class, "openItem", "openItem(Lbr/com/redmaxplay/nexora/data/CatalogItem;)V", 0, 16);
                         composer.l0(openItem);
                     }
-                    V3.h_2 openItemRef = (V3.h_2) openItem;
+                    FunctionReferenceImpl openItemRef = (FunctionReferenceImpl) openItem;
                     composer.p(false);
-                    U3.c_2 openItemAction = (U3.c_2) openItemRef;
+                    Function1 openItemAction = (Function1) openItemRef;
                     composer.a0(5004770);
                     boolean playChannelChanged = composer.h(repository);
                     Object playChannel = composer.P();
@@ -300,20 +307,20 @@ public final class ComposeContentLambda implements U3.e_2 {
                         playChannel = new D.C0_2(1, repository, NexoraRepository.class, "playChannel", "playChannel(Lbr/com/redmaxplay/nexora/data/LiveChannel;)V", 0, 17);
                         composer.l0(playChannel);
                     }
-                    V3.h_2 playChannelRef = (V3.h_2) playChannel;
+                    FunctionReferenceImpl playChannelRef = (FunctionReferenceImpl) playChannel;
                     composer.p(false);
-                    U3.c_2 playChannelAction = (U3.c_2) playChannelRef;
+                    Function1 playChannelAction = (Function1) playChannelRef;
                     composer.a0(5004770);
                     boolean requestChannelEpgChanged = composer.h(repository);
                     Object requestChannelEpg = composer.P();
                     if (requestChannelEpgChanged || requestChannelEpg == empty) {
-                        // Unlike the other one-action blocks, this one is cast straight to U3.c_2
-                        // without the intermediate V3.h_2 variable, even though its descriptor has
-                        // two parameters: a LiveChannel and a boolean.
+                        // Unlike the other one-action blocks, this one is cast straight to
+                        // Function1 without the intermediate FunctionReferenceImpl variable, even
+                        // though its descriptor has two parameters: a LiveChannel and a boolean.
                         requestChannelEpg = new Q0.j_2(1, repository, NexoraRepository.class, "requestChannelEpg", "requestChannelEpg(Lbr/com/redmaxplay/nexora/data/LiveChannel;Z)V", 0, 2);
                         composer.l0(requestChannelEpg);
                     }
-                    U3.c_2 requestChannelEpgAction = (U3.c_2) requestChannelEpg;
+                    Function1 requestChannelEpgAction = (Function1) requestChannelEpg;
                     composer.p(false);
                     composer.a0(5004770);
                     boolean showPreviousLiveChannelChanged = composer.h(repository);
@@ -322,9 +329,9 @@ public final class ComposeContentLambda implements U3.e_2 {
                         showPreviousLiveChannel = new I.n_2(0, repository, NexoraRepository.class, "showPreviousLiveChannel", "showPreviousLiveChannel()V", 0, 2);
                         composer.l0(showPreviousLiveChannel);
                     }
-                    V3.h_2 showPreviousLiveChannelRef = (V3.h_2) showPreviousLiveChannel;
+                    FunctionReferenceImpl showPreviousLiveChannelRef = (FunctionReferenceImpl) showPreviousLiveChannel;
                     composer.p(false);
-                    U3.a_2 showPreviousLiveChannelAction = (U3.a_2) showPreviousLiveChannelRef;
+                    Function0 showPreviousLiveChannelAction = (Function0) showPreviousLiveChannelRef;
                     composer.a0(5004770);
                     boolean showNextLiveChannelChanged = composer.h(repository);
                     Object showNextLiveChannel = composer.P();
@@ -332,9 +339,9 @@ public final class ComposeContentLambda implements U3.e_2 {
                         showNextLiveChannel = new I.n_2(0, repository, NexoraRepository.class, "showNextLiveChannel", "showNextLiveChannel()V", 0, 3);
                         composer.l0(showNextLiveChannel);
                     }
-                    V3.h_2 showNextLiveChannelRef = (V3.h_2) showNextLiveChannel;
+                    FunctionReferenceImpl showNextLiveChannelRef = (FunctionReferenceImpl) showNextLiveChannel;
                     composer.p(false);
-                    U3.a_2 showNextLiveChannelAction = (U3.a_2) showNextLiveChannelRef;
+                    Function0 showNextLiveChannelAction = (Function0) showNextLiveChannelRef;
                     composer.a0(5004770);
                     boolean toggleFavoriteChanged = composer.h(repository);
                     Object toggleFavorite = composer.P();
@@ -342,9 +349,9 @@ public final class ComposeContentLambda implements U3.e_2 {
                         toggleFavorite = new D.C0_2(1, repository, NexoraRepository.class, "toggleFavorite", "toggleFavorite(Lbr/com/redmaxplay/nexora/data/CatalogItem;)V", 0, 4);
                         composer.l0(toggleFavorite);
                     }
-                    V3.h_2 toggleFavoriteRef = (V3.h_2) toggleFavorite;
+                    FunctionReferenceImpl toggleFavoriteRef = (FunctionReferenceImpl) toggleFavorite;
                     composer.p(false);
-                    U3.c_2 toggleFavoriteAction = (U3.c_2) toggleFavoriteRef;
+                    Function1 toggleFavoriteAction = (Function1) toggleFavoriteRef;
                     composer.a0(5004770);
                     boolean playMovieChanged = composer.h(repository);
                     Object playMovie = composer.P();
@@ -352,9 +359,9 @@ public final class ComposeContentLambda implements U3.e_2 {
                         playMovie = new D.C0_2(1, repository, NexoraRepository.class, "playMovie", "playMovie(Lbr/com/redmaxplay/nexora/data/CatalogItem;)V", 0, 5);
                         composer.l0(playMovie);
                     }
-                    V3.h_2 playMovieRef = (V3.h_2) playMovie;
+                    FunctionReferenceImpl playMovieRef = (FunctionReferenceImpl) playMovie;
                     composer.p(false);
-                    U3.c_2 playMovieAction = (U3.c_2) playMovieRef;
+                    Function1 playMovieAction = (Function1) playMovieRef;
                     composer.a0(5004770);
                     boolean playEpisodeChanged = composer.h(repository);
                     Object playEpisode = composer.P();
@@ -362,21 +369,21 @@ public final class ComposeContentLambda implements U3.e_2 {
                         playEpisode = new j1.u_2(2, repository, NexoraRepository.class, "playEpisode", "playEpisode(Lbr/com/redmaxplay/nexora/data/CatalogItem;Lbr/com/redmaxplay/nexora/data/Episode;)V", 0, 2);
                         composer.l0(playEpisode);
                     }
-                    V3.h_2 playEpisodeRef = (V3.h_2) playEpisode;
+                    FunctionReferenceImpl playEpisodeRef = (FunctionReferenceImpl) playEpisode;
                     composer.p(false);
-                    U3.e_2 playEpisodeAction = (U3.e_2) playEpisodeRef;
+                    Function2 playEpisodeAction = (Function2) playEpisodeRef;
                     composer.a0(5004770);
                     boolean playNextEpisodeChanged = composer.h(repository);
                     Object playNextEpisode = composer.P();
                     if (playNextEpisodeChanged || playNextEpisode == empty) {
                         // "(JJ)V" takes two longs, and the result is used as the two-argument
-                        // U3.e_2.
+                        // Function2.
                         playNextEpisode = new j1.u_2(2, repository, NexoraRepository.class, "playNextEpisode", "playNextEpisode(JJ)V", 0, 3);
                         composer.l0(playNextEpisode);
                     }
-                    V3.h_2 playNextEpisodeRef = (V3.h_2) playNextEpisode;
+                    FunctionReferenceImpl playNextEpisodeRef = (FunctionReferenceImpl) playNextEpisode;
                     composer.p(false);
-                    U3.e_2 playNextEpisodeAction = (U3.e_2) playNextEpisodeRef;
+                    Function2 playNextEpisodeAction = (Function2) playNextEpisodeRef;
                     composer.a0(5004770);
                     boolean retryCatalogChanged = composer.h(repository);
                     Object retryCatalog = composer.P();
@@ -384,9 +391,9 @@ public final class ComposeContentLambda implements U3.e_2 {
                         retryCatalog = new I.n_2(0, repository, NexoraRepository.class, "retryCatalog", "retryCatalog()V", 0, 4);
                         composer.l0(retryCatalog);
                     }
-                    V3.h_2 retryCatalogRef = (V3.h_2) retryCatalog;
+                    FunctionReferenceImpl retryCatalogRef = (FunctionReferenceImpl) retryCatalog;
                     composer.p(false);
-                    U3.a_2 retryCatalogAction = (U3.a_2) retryCatalogRef;
+                    Function0 retryCatalogAction = (Function0) retryCatalogRef;
                     composer.a0(5004770);
                     boolean retryChannelsChanged = composer.h(repository);
                     Object retryChannels = composer.P();
@@ -394,21 +401,21 @@ public final class ComposeContentLambda implements U3.e_2 {
                         retryChannels = new I.n_2(0, repository, NexoraRepository.class, "retryChannels", "retryChannels()V", 0, 5);
                         composer.l0(retryChannels);
                     }
-                    V3.h_2 retryChannelsRef = (V3.h_2) retryChannels;
+                    FunctionReferenceImpl retryChannelsRef = (FunctionReferenceImpl) retryChannels;
                     composer.p(false);
-                    U3.a_2 retryChannelsAction = (U3.a_2) retryChannelsRef;
+                    Function0 retryChannelsAction = (Function0) retryChannelsRef;
                     composer.a0(5004770);
                     boolean updatePlaybackProgressChanged = composer.h(repository);
                     Object updatePlaybackProgress = composer.P();
                     if (updatePlaybackProgressChanged || updatePlaybackProgress == empty) {
                         // Three parameters (String, long, long) match the leading 3, and the
-                        // result is used as U3.f_2.
+                        // result is used as Function3.
                         updatePlaybackProgress = new RepositoryReference3(3, repository, NexoraRepository.class, "updatePlaybackProgress", "updatePlaybackProgress(Ljava/lang/String;JJ)V", 0, 0);
                         composer.l0(updatePlaybackProgress);
                     }
-                    V3.h_2 updatePlaybackProgressRef = (V3.h_2) updatePlaybackProgress;
+                    FunctionReferenceImpl updatePlaybackProgressRef = (FunctionReferenceImpl) updatePlaybackProgress;
                     composer.p(false);
-                    U3.f_2 updatePlaybackProgressAction = (U3.f_2) updatePlaybackProgressRef;
+                    Function3 updatePlaybackProgressAction = (Function3) updatePlaybackProgressRef;
                     composer.a0(5004770);
                     boolean goBackChanged = composer.h(repository);
                     Object goBack = composer.P();
@@ -416,9 +423,9 @@ public final class ComposeContentLambda implements U3.e_2 {
                         goBack = new I.n_2(0, repository, NexoraRepository.class, "goBack", "goBack()V", 0, 6);
                         composer.l0(goBack);
                     }
-                    V3.h_2 goBackRef = (V3.h_2) goBack;
+                    FunctionReferenceImpl goBackRef = (FunctionReferenceImpl) goBack;
                     composer.p(false);
-                    U3.a_2 goBackAction = (U3.a_2) goBackRef;
+                    Function0 goBackAction = (Function0) goBackRef;
                     composer.a0(5004770);
                     boolean logoutChanged = composer.h(repository);
                     Object logout = composer.P();
@@ -426,11 +433,11 @@ public final class ComposeContentLambda implements U3.e_2 {
                         logout = new I.n_2(0, repository, NexoraRepository.class, "logout", "logout()V", 0, 7);
                         composer.l0(logout);
                     }
-                    V3.h_2 logoutRef = (V3.h_2) logout;
+                    FunctionReferenceImpl logoutRef = (FunctionReferenceImpl) logout;
                     composer.p(false);
                     // The references are passed in the same order they were built above, and the
                     // trailing 0 is the last int argument.
-                    g1.b_2.y(state, loginAction, selectProfileAction, showProfilesAction, selectSectionAction, selectCategoryAction, selectLiveCategoryAction, openItemAction, playChannelAction, requestChannelEpgAction, showPreviousLiveChannelAction, showNextLiveChannelAction, toggleFavoriteAction, playMovieAction, playEpisodeAction, playNextEpisodeAction, retryCatalogAction, retryChannelsAction, updatePlaybackProgressAction, goBackAction, (U3.a_2) logoutRef, composer, 0);
+                    g1.b_2.y(state, loginAction, selectProfileAction, showProfilesAction, selectSectionAction, selectCategoryAction, selectLiveCategoryAction, openItemAction, playChannelAction, requestChannelEpgAction, showPreviousLiveChannelAction, showNextLiveChannelAction, toggleFavoriteAction, playMovieAction, playEpisodeAction, playNextEpisodeAction, retryCatalogAction, retryChannelsAction, updatePlaybackProgressAction, goBackAction, (Function0) logoutRef, composer, 0);
                     composer.p(false);
                 } else {
                     composer.a0(-1810598873);
@@ -443,7 +450,7 @@ public final class ComposeContentLambda implements U3.e_2 {
                         login2 = new j1.u_2(2, repository, NexoraRepository.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 4);
                         composer.l0(login2);
                     }
-                    V3.h_2 loginRef2 = (V3.h_2) login2;
+                    FunctionReferenceImpl loginRef2 = (FunctionReferenceImpl) login2;
                     composer.p(false);
                     composer.a0(5004770);
                     boolean selectProfileChanged2 = composer.h(repository);
@@ -452,7 +459,7 @@ public final class ComposeContentLambda implements U3.e_2 {
                         selectProfile2 = new D.C0_2(1, repository, NexoraRepository.class, "selectProfile", "selectProfile(Ljava/lang/String;)V", 0, 7);
                         composer.l0(selectProfile2);
                     }
-                    V3.h_2 selectProfileRef2 = (V3.h_2) selectProfile2;
+                    FunctionReferenceImpl selectProfileRef2 = (FunctionReferenceImpl) selectProfile2;
                     composer.p(false);
                     composer.a0(5004770);
                     boolean showProfilesChanged2 = composer.h(repository);
@@ -461,7 +468,7 @@ public final class ComposeContentLambda implements U3.e_2 {
                         showProfiles2 = new I.n_2(0, repository, NexoraRepository.class, "showProfiles", "showProfiles()V", 0, 8);
                         composer.l0(showProfiles2);
                     }
-                    V3.h_2 showProfilesRef2 = (V3.h_2) showProfiles2;
+                    FunctionReferenceImpl showProfilesRef2 = (FunctionReferenceImpl) showProfiles2;
                     composer.p(false);
                     composer.a0(5004770);
                     boolean selectSectionChanged2 = composer.h(repository);
@@ -470,7 +477,7 @@ public final class ComposeContentLambda implements U3.e_2 {
                         selectSection2 = new D.C0_2(1, repository, NexoraRepository.class, "selectSection", "selectSection(Lbr/com/redmaxplay/nexora/BrowseSection;)V", 0, 8);
                         composer.l0(selectSection2);
                     }
-                    V3.h_2 selectSectionRef2 = (V3.h_2) selectSection2;
+                    FunctionReferenceImpl selectSectionRef2 = (FunctionReferenceImpl) selectSection2;
                     composer.p(false);
                     composer.a0(5004770);
                     boolean selectCategoryChanged2 = composer.h(repository);
@@ -479,7 +486,7 @@ public final class ComposeContentLambda implements U3.e_2 {
                         selectCategory2 = new j1.u_2(2, repository, NexoraRepository.class, "selectCategory", "selectCategory(Lbr/com/redmaxplay/nexora/data/ContentType;Ljava/lang/String;)V", 0, 5);
                         composer.l0(selectCategory2);
                     }
-                    V3.h_2 selectCategoryRef2 = (V3.h_2) selectCategory2;
+                    FunctionReferenceImpl selectCategoryRef2 = (FunctionReferenceImpl) selectCategory2;
                     composer.p(false);
                     composer.a0(5004770);
                     boolean selectLiveCategoryChanged2 = composer.h(repository);
@@ -488,7 +495,7 @@ public final class ComposeContentLambda implements U3.e_2 {
                         selectLiveCategory2 = new D.C0_2(1, repository, NexoraRepository.class, "selectLiveCategory", "selectLiveCategory(Ljava/lang/String;)V", 0, 9);
                         composer.l0(selectLiveCategory2);
                     }
-                    V3.h_2 selectLiveCategoryRef2 = (V3.h_2) selectLiveCategory2;
+                    FunctionReferenceImpl selectLiveCategoryRef2 = (FunctionReferenceImpl) selectLiveCategory2;
                     composer.p(false);
                     composer.a0(5004770);
                     boolean openItemChanged2 = composer.h(repository);
@@ -497,7 +504,7 @@ public final class ComposeContentLambda implements U3.e_2 {
                         openItem2 = new D.C0_2(1, repository, NexoraRepository.class, "openItem", "openItem(Lbr/com/redmaxplay/nexora/data/CatalogItem;)V", 0, 10);
                         composer.l0(openItem2);
                     }
-                    V3.h_2 openItemRef2 = (V3.h_2) openItem2;
+                    FunctionReferenceImpl openItemRef2 = (FunctionReferenceImpl) openItem2;
                     composer.p(false);
                     composer.a0(5004770);
                     boolean playChannelChanged2 = composer.h(repository);
@@ -506,7 +513,7 @@ public final class ComposeContentLambda implements U3.e_2 {
                         playChannel2 = new D.C0_2(1, repository, NexoraRepository.class, "playChannel", "playChannel(Lbr/com/redmaxplay/nexora/data/LiveChannel;)V", 0, 11);
                         composer.l0(playChannel2);
                     }
-                    V3.h_2 playChannelRef2 = (V3.h_2) playChannel2;
+                    FunctionReferenceImpl playChannelRef2 = (FunctionReferenceImpl) playChannel2;
                     composer.p(false);
                     composer.a0(5004770);
                     boolean requestChannelEpgChanged2 = composer.h(repository);
@@ -515,7 +522,7 @@ public final class ComposeContentLambda implements U3.e_2 {
                         requestChannelEpg2 = new Q0.j_2(1, repository, NexoraRepository.class, "requestChannelEpg", "requestChannelEpg(Lbr/com/redmaxplay/nexora/data/LiveChannel;Z)V", 0, 1);
                         composer.l0(requestChannelEpg2);
                     }
-                    final U3.c_2 requestChannelEpgAction2 = (U3.c_2) requestChannelEpg2;
+                    final Function1 requestChannelEpgAction2 = (Function1) requestChannelEpg2;
                     composer.p(false);
                     composer.a0(5004770);
                     boolean showPreviousLiveChannelChanged2 = composer.h(repository);
@@ -524,7 +531,7 @@ public final class ComposeContentLambda implements U3.e_2 {
                         showPreviousLiveChannel2 = new I.n_2(0, repository, NexoraRepository.class, "showPreviousLiveChannel", "showPreviousLiveChannel()V", 0, 10);
                         composer.l0(showPreviousLiveChannel2);
                     }
-                    V3.h_2 showPreviousLiveChannelRef2 = (V3.h_2) showPreviousLiveChannel2;
+                    FunctionReferenceImpl showPreviousLiveChannelRef2 = (FunctionReferenceImpl) showPreviousLiveChannel2;
                     composer.p(false);
                     composer.a0(5004770);
                     boolean showNextLiveChannelChanged2 = composer.h(repository);
@@ -533,7 +540,7 @@ public final class ComposeContentLambda implements U3.e_2 {
                         showNextLiveChannel2 = new I.n_2(0, repository, NexoraRepository.class, "showNextLiveChannel", "showNextLiveChannel()V", 0, 11);
                         composer.l0(showNextLiveChannel2);
                     }
-                    V3.h_2 showNextLiveChannelRef2 = (V3.h_2) showNextLiveChannel2;
+                    FunctionReferenceImpl showNextLiveChannelRef2 = (FunctionReferenceImpl) showNextLiveChannel2;
                     composer.p(false);
                     composer.a0(5004770);
                     boolean toggleFavoriteChanged2 = composer.h(repository);
@@ -542,7 +549,7 @@ public final class ComposeContentLambda implements U3.e_2 {
                         toggleFavorite2 = new D.C0_2(1, repository, NexoraRepository.class, "toggleFavorite", "toggleFavorite(Lbr/com/redmaxplay/nexora/data/CatalogItem;)V", 0, 12);
                         composer.l0(toggleFavorite2);
                     }
-                    V3.h_2 toggleFavoriteRef2 = (V3.h_2) toggleFavorite2;
+                    FunctionReferenceImpl toggleFavoriteRef2 = (FunctionReferenceImpl) toggleFavorite2;
                     composer.p(false);
                     composer.a0(5004770);
                     boolean playMovieChanged2 = composer.h(repository);
@@ -551,7 +558,7 @@ public final class ComposeContentLambda implements U3.e_2 {
                         playMovie2 = new D.C0_2(1, repository, NexoraRepository.class, "playMovie", "playMovie(Lbr/com/redmaxplay/nexora/data/CatalogItem;)V", 0, 13);
                         composer.l0(playMovie2);
                     }
-                    V3.h_2 playMovieRef2 = (V3.h_2) playMovie2;
+                    FunctionReferenceImpl playMovieRef2 = (FunctionReferenceImpl) playMovie2;
                     composer.p(false);
                     composer.a0(5004770);
                     boolean playEpisodeChanged2 = composer.h(repository);
@@ -560,7 +567,7 @@ public final class ComposeContentLambda implements U3.e_2 {
                         playEpisode2 = new j1.u_2(2, repository, NexoraRepository.class, "playEpisode", "playEpisode(Lbr/com/redmaxplay/nexora/data/CatalogItem;Lbr/com/redmaxplay/nexora/data/Episode;)V", 0, 6);
                         composer.l0(playEpisode2);
                     }
-                    V3.h_2 playEpisodeRef2 = (V3.h_2) playEpisode2;
+                    FunctionReferenceImpl playEpisodeRef2 = (FunctionReferenceImpl) playEpisode2;
                     composer.p(false);
                     composer.a0(5004770);
                     boolean playNextEpisodeChanged2 = composer.h(repository);
@@ -569,7 +576,7 @@ public final class ComposeContentLambda implements U3.e_2 {
                         playNextEpisode2 = new j1.u_2(2, repository, NexoraRepository.class, "playNextEpisode", "playNextEpisode(JJ)V", 0, 7);
                         composer.l0(playNextEpisode2);
                     }
-                    V3.h_2 playNextEpisodeRef2 = (V3.h_2) playNextEpisode2;
+                    FunctionReferenceImpl playNextEpisodeRef2 = (FunctionReferenceImpl) playNextEpisode2;
                     composer.p(false);
                     composer.a0(5004770);
                     boolean retryCatalogChanged2 = composer.h(repository);
@@ -578,7 +585,7 @@ public final class ComposeContentLambda implements U3.e_2 {
                         retryCatalog2 = new I.n_2(0, repository, NexoraRepository.class, "retryCatalog", "retryCatalog()V", 0, 12);
                         composer.l0(retryCatalog2);
                     }
-                    V3.h_2 retryCatalogRef2 = (V3.h_2) retryCatalog2;
+                    FunctionReferenceImpl retryCatalogRef2 = (FunctionReferenceImpl) retryCatalog2;
                     composer.p(false);
                     composer.a0(5004770);
                     boolean retryChannelsChanged2 = composer.h(repository);
@@ -587,7 +594,7 @@ public final class ComposeContentLambda implements U3.e_2 {
                         retryChannels2 = new I.n_2(0, repository, NexoraRepository.class, "retryChannels", "retryChannels()V", 0, 13);
                         composer.l0(retryChannels2);
                     }
-                    V3.h_2 retryChannelsRef2 = (V3.h_2) retryChannels2;
+                    FunctionReferenceImpl retryChannelsRef2 = (FunctionReferenceImpl) retryChannels2;
                     composer.p(false);
                     composer.a0(5004770);
                     boolean updatePlaybackProgressChanged2 = composer.h(repository);
@@ -596,18 +603,18 @@ public final class ComposeContentLambda implements U3.e_2 {
                         updatePlaybackProgress2 = new RepositoryReference3(3, repository, NexoraRepository.class, "updatePlaybackProgress", "updatePlaybackProgress(Ljava/lang/String;JJ)V", 0, 1);
                         composer.l0(updatePlaybackProgress2);
                     }
-                    V3.h_2 updatePlaybackProgressRef2 = (V3.h_2) updatePlaybackProgress2;
+                    FunctionReferenceImpl updatePlaybackProgressRef2 = (FunctionReferenceImpl) updatePlaybackProgress2;
                     composer.p(false);
                     composer.a0(5004770);
                     boolean closePlayerChanged = composer.h(repository);
                     Object closePlayer = composer.P();
                     if (closePlayerChanged || closePlayer == empty) {
                         // closePlayer exists only in this branch. Its "(JJ)V" descriptor takes two
-                        // longs, and it is passed to MainScreen as U3.e_2.
+                        // longs, and it is passed to MainScreen as Function2.
                         closePlayer = new j1.u_2(2, repository, NexoraRepository.class, "closePlayer", "closePlayer(JJ)V", 0, 8);
                         composer.l0(closePlayer);
                     }
-                    V3.h_2 closePlayerRef = (V3.h_2) closePlayer;
+                    FunctionReferenceImpl closePlayerRef = (FunctionReferenceImpl) closePlayer;
                     composer.p(false);
                     composer.a0(5004770);
                     boolean goBackChanged2 = composer.h(repository);
@@ -616,7 +623,7 @@ public final class ComposeContentLambda implements U3.e_2 {
                         goBack2 = new I.n_2(0, repository, NexoraRepository.class, "goBack", "goBack()V", 0, 14);
                         composer.l0(goBack2);
                     }
-                    V3.h_2 goBackRef2 = (V3.h_2) goBack2;
+                    FunctionReferenceImpl goBackRef2 = (FunctionReferenceImpl) goBack2;
                     composer.p(false);
                     composer.a0(5004770);
                     boolean logoutChanged2 = composer.h(repository);
@@ -625,17 +632,17 @@ public final class ComposeContentLambda implements U3.e_2 {
                         logout2 = new I.n_2(0, repository, NexoraRepository.class, "logout", "logout()V", 0, 15);
                         composer.l0(logout2);
                     }
-                    V3.h_2 logoutRef2 = (V3.h_2) logout2;
+                    FunctionReferenceImpl logoutRef2 = (FunctionReferenceImpl) logout2;
                     composer.p(false);
-                    // closePlayer and playNextEpisode both go in as U3.e_2 and take (long, long),
+                    // closePlayer and playNextEpisode both go in as Function2 and take (long, long),
                     // so swapping these two arguments would still compile and would send each call
                     // to the other method. This call also takes one more action than the one in
                     // the other branch, and playNextEpisode sits after closePlayer here rather
                     // than after playEpisode.
-                    MainScreenKt.MainScreen(state, (U3.e_2) loginRef2, (U3.c_2) selectProfileRef2, (U3.a_2) showProfilesRef2, (U3.c_2) selectSectionRef2, (U3.e_2) selectCategoryRef2, (U3.c_2) selectLiveCategoryRef2,
-                            (U3.c_2) openItemRef2, (U3.c_2) playChannelRef2, requestChannelEpgAction2, (U3.a_2) showPreviousLiveChannelRef2, (U3.a_2) showNextLiveChannelRef2, (U3.c_2) toggleFavoriteRef2,
-                            (U3.c_2) playMovieRef2, (U3.e_2) playEpisodeRef2, (U3.a_2) retryCatalogRef2, (U3.a_2) retryChannelsRef2, (U3.f_2) updatePlaybackProgressRef2,
-                            (U3.e_2) closePlayerRef, (U3.e_2) playNextEpisodeRef2, (U3.a_2) goBackRef2, (U3.a_2) logoutRef2, composer, 0);
+                    MainScreenKt.MainScreen(state, (Function2) loginRef2, (Function1) selectProfileRef2, (Function0) showProfilesRef2, (Function1) selectSectionRef2, (Function2) selectCategoryRef2, (Function1) selectLiveCategoryRef2,
+                            (Function1) openItemRef2, (Function1) playChannelRef2, requestChannelEpgAction2, (Function0) showPreviousLiveChannelRef2, (Function0) showNextLiveChannelRef2, (Function1) toggleFavoriteRef2,
+                            (Function1) playMovieRef2, (Function2) playEpisodeRef2, (Function0) retryCatalogRef2, (Function0) retryChannelsRef2, (Function3) updatePlaybackProgressRef2,
+                            (Function2) closePlayerRef, (Function2) playNextEpisodeRef2, (Function0) goBackRef2, (Function0) logoutRef2, composer, 0);
                     composer.p(false);
                 }
                 break;
@@ -643,6 +650,6 @@ public final class ComposeContentLambda implements U3.e_2 {
         }
         // The same value is returned for every kind, so callers cannot tell from the result which
         // case ran or whether the early exit was taken.
-        return base.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,12 @@ import app.state.Playback;
 import app.state.Section;
 import app.ui.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** The app's screens, one for each value of state.screen, wired to the actions given. */
 public final class MainScreenKt {
     private static final j0.m_2 M = j0.m_2.a;
@@ -22,10 +28,10 @@ public final class MainScreenKt {
     /** How often the player reports its position, in milliseconds. */
     private static final int PROGRESS_INTERVAL = 5000;
 
-    public static void MainScreen(NexoraUiState state, U3.e_2 login, U3.c_2 selectProfile, U3.a_2 showProfiles, U3.c_2 selectSection, U3.e_2 selectCategory, U3.c_2 selectLiveCategory,
-                                  U3.c_2 openItem, U3.c_2 playChannel, U3.c_2 requestChannelEpg, U3.a_2 showPreviousLiveChannel, U3.a_2 showNextLiveChannel, U3.c_2 toggleFavorite,
-                                  U3.c_2 playMovie, U3.e_2 playEpisode, U3.a_2 retryCatalog, U3.a_2 retryChannels, U3.f_2 updatePlaybackProgress,
-                                  U3.e_2 closePlayer, U3.e_2 playNextEpisode, U3.a_2 goBack, U3.a_2 logout, V.q_2 composer, int changed) {
+    public static void MainScreen(NexoraUiState state, Function2 login, Function1 selectProfile, Function0 showProfiles, Function1 selectSection, Function2 selectCategory, Function1 selectLiveCategory,
+                                  Function1 openItem, Function1 playChannel, Function1 requestChannelEpg, Function0 showPreviousLiveChannel, Function0 showNextLiveChannel, Function1 toggleFavorite,
+                                  Function1 playMovie, Function2 playEpisode, Function0 retryCatalog, Function0 retryChannels, Function3 updatePlaybackProgress,
+                                  Function2 closePlayer, Function2 playNextEpisode, Function0 goBack, Function0 logout, V.q_2 composer, int changed) {
         // One group for each screen, so what a screen remembers stays with that screen.
         composer.a0(state.screen.ordinal());
         column(composer, v.b_2.p(v.d0_2.c, 16, 12), () -> {
@@ -40,7 +46,7 @@ public final class MainScreenKt {
                 case PROFILES:
                     text(composer, "Who is watching?", 22, WHITE, true);
                     for (String name : composer.context.getResources().getStringArray(R.array.profiles)) {
-                        choice(composer, PROFILE_ICON, name, name.equals(state.activeProfile), () -> selectProfile.a(name));
+                        choice(composer, PROFILE_ICON, name, name.equals(state.activeProfile), () -> selectProfile.invoke(name));
                     }
                     button(composer, "Sign out", logout);
                     break;
@@ -58,7 +64,7 @@ public final class MainScreenKt {
         composer.p(false);
     }
 
-    private static void loginScreen(NexoraUiState state, U3.e_2 login, V.q_2 c) {
+    private static void loginScreen(NexoraUiState state, Function2 login, V.q_2 c) {
         // What is typed is remembered, so it stays while the state changes.
         Object remembered = c.P();
         if (remembered == V.l_2.a) {
@@ -69,7 +75,7 @@ public final class MainScreenKt {
         text(c, c.context.getString(R.string.app_name), 24, WHITE, true);
         S.X1_2.a(fields[0], value -> fields[0] = (String) value, "Username", false, c);
         S.X1_2.a(fields[1], value -> fields[1] = (String) value, "Password", true, c);
-        button(c, "Sign in", () -> login.h(fields[0], fields[1]));
+        button(c, "Sign in", () -> login.invoke(fields[0], fields[1]));
         if (state.authenticating) {
             text(c, "Signing in…", 14, m3.b_2.h, false);
         }
@@ -78,8 +84,8 @@ public final class MainScreenKt {
         }
     }
 
-    private static void browseScreen(NexoraUiState state, U3.c_2 selectSection, U3.e_2 selectCategory, U3.c_2 selectLiveCategory, U3.c_2 openItem, U3.c_2 playChannel,
-                                     U3.c_2 requestChannelEpg, U3.a_2 retryCatalog, U3.a_2 retryChannels, U3.a_2 showProfiles, U3.a_2 logout, V.q_2 c) {
+    private static void browseScreen(NexoraUiState state, Function1 selectSection, Function2 selectCategory, Function1 selectLiveCategory, Function1 openItem, Function1 playChannel,
+                                     Function1 requestChannelEpg, Function0 retryCatalog, Function0 retryChannels, Function0 showProfiles, Function0 logout, V.q_2 c) {
         row(c, M, () -> {
             text(c, state.activeProfile, 14, m3.b_2.h, true);
             v.b_2.e(c, v.d0_2.k(M, 12));
@@ -89,7 +95,7 @@ public final class MainScreenKt {
         row(c, v.d0_2.c, () -> {
             for (Section section : Section.values()) {
                 String label = section.name().charAt(0) + section.name().substring(1).toLowerCase();
-                row(c, p.w_2.c(M, () -> selectSection.a(section)), () -> new ComposeContentLambda(1, SECTION_ICONS[section.ordinal()], label, section == state.section).h(c, 0));
+                row(c, p.w_2.c(M, () -> selectSection.invoke(section)), () -> new ComposeContentLambda(1, SECTION_ICONS[section.ordinal()], label, section == state.section).invoke(c, 0));
             }
         });
         if (state.loadingCatalog) {
@@ -105,7 +111,7 @@ public final class MainScreenKt {
             for (Object each : state.catalog.categories) {
                 model.Category category = (model.Category) each;
                 if (category.type == type) {
-                    U3.a_2 select = type == model.ContentType.LIVE ? () -> selectLiveCategory.a(category.id) : () -> selectCategory.h(type, category.id);
+                    Function0 select = type == model.ContentType.LIVE ? () -> selectLiveCategory.invoke(category.id) : () -> selectCategory.invoke(type, category.id);
                     choice(c, null, category.name, category.id.equals(selected), select);
                 }
             }
@@ -121,8 +127,8 @@ public final class MainScreenKt {
             for (Object each : state.catalog.channels) {
                 model.LiveChannel channel = (model.LiveChannel) each;
                 row(c, v.d0_2.c, () -> {
-                    button(c, "Guide", () -> requestChannelEpg.a(channel));
-                    choice(c, null, channel.name, channel.id == (state.lastLiveChannelId == null ? -1 : state.lastLiveChannelId), () -> playChannel.a(channel));
+                    button(c, "Guide", () -> requestChannelEpg.invoke(channel));
+                    choice(c, null, channel.name, channel.id == (state.lastLiveChannelId == null ? -1 : state.lastLiveChannelId), () -> playChannel.invoke(channel));
                 });
                 guide(c, (List) state.epgByChannelId.get(channel.id));
             }
@@ -135,20 +141,20 @@ public final class MainScreenKt {
                     ? state.favorites.contains(item.key()) || state.watchProgress.containsKey(item.key())
                     : item.type == type && (selected == null || selected.equals(item.categoryId));
             if (shown) {
-                choice(c, null, item.name, state.favorites.contains(item.key()), () -> openItem.a(item));
+                choice(c, null, item.name, state.favorites.contains(item.key()), () -> openItem.invoke(item));
             }
         }
     }
 
-    private static void detailsScreen(NexoraUiState state, U3.c_2 toggleFavorite, U3.c_2 playMovie, U3.e_2 playEpisode, U3.a_2 goBack, V.q_2 c) {
+    private static void detailsScreen(NexoraUiState state, Function1 toggleFavorite, Function1 playMovie, Function2 playEpisode, Function0 goBack, V.q_2 c) {
         model.CatalogItem item = state.selectedItem.item;
         text(c, item.name, 22, WHITE, true);
         boolean favorite = state.favorites.contains(item.key());
         row(c, M, () -> {
             button(c, "Back", goBack);
-            button(c, favorite ? "Remove from favourites" : "Add to favourites", () -> toggleFavorite.a(item));
+            button(c, favorite ? "Remove from favourites" : "Add to favourites", () -> toggleFavorite.invoke(item));
             if (item.type == model.ContentType.MOVIE) {
-                button(c, "Play", () -> playMovie.a(item));
+                button(c, "Play", () -> playMovie.invoke(item));
             }
         });
         if (item.type == model.ContentType.MOVIE) {
@@ -164,13 +170,13 @@ public final class MainScreenKt {
             for (Object each : state.seriesInfo.episodes) {
                 model.Episode episode = (model.Episode) each;
                 String label = "S" + episode.season + "E" + episode.number + " " + episode.title + "  " + progress(state, episode.key());
-                choice(c, null, label, false, () -> playEpisode.h(item, episode));
+                choice(c, null, label, false, () -> playEpisode.invoke(item, episode));
             }
         }
     }
 
-    private static void playerScreen(NexoraUiState state, U3.a_2 showPreviousLiveChannel, U3.a_2 showNextLiveChannel, U3.f_2 updatePlaybackProgress,
-                                     U3.e_2 closePlayer, U3.e_2 playNextEpisode, V.q_2 c) {
+    private static void playerScreen(NexoraUiState state, Function0 showPreviousLiveChannel, Function0 showNextLiveChannel, Function3 updatePlaybackProgress,
+                                     Function2 closePlayer, Function2 playNextEpisode, V.q_2 c) {
         Playback playback = state.playback;
         VideoView[] video = {null};
         text(c, playback.title, 18, WHITE, true);
@@ -182,7 +188,7 @@ public final class MainScreenKt {
                 video[0].seekTo((int) playback.startPosition);
                 video[0].start();
             }
-            return base.UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, c);
         row(c, M, () -> {
             if (playback.kind == model.ContentType.LIVE) {
@@ -190,9 +196,9 @@ public final class MainScreenKt {
                 button(c, "Next channel", showNextLiveChannel);
             }
             if (playback.kind == model.ContentType.SERIES) {
-                button(c, "Next episode", () -> playNextEpisode.h((long) video[0].getCurrentPosition(), (long) video[0].getDuration()));
+                button(c, "Next episode", () -> playNextEpisode.invoke((long) video[0].getCurrentPosition(), (long) video[0].getDuration()));
             }
-            button(c, "Close", () -> closePlayer.h((long) video[0].getCurrentPosition(), (long) video[0].getDuration()));
+            button(c, "Close", () -> closePlayer.invoke((long) video[0].getCurrentPosition(), (long) video[0].getDuration()));
         });
         if (playback.kind == model.ContentType.LIVE) {
             guide(c, (List) state.epgByChannelId.get(state.lastLiveChannelId));
@@ -200,7 +206,7 @@ public final class MainScreenKt {
     }
 
     /** A VideoView that reports where it is every few seconds while it is shown (not for live). */
-    private static VideoView player(Context context, U3.f_2 updatePlaybackProgress) {
+    private static VideoView player(Context context, Function3 updatePlaybackProgress) {
         VideoView view = new VideoView(context);
         Runnable[] report = {null};
         report[0] = () -> {
@@ -209,7 +215,7 @@ public final class MainScreenKt {
             }
             Playback playback = (Playback) view.getTag();
             if (playback.kind != model.ContentType.LIVE) {
-                updatePlaybackProgress.a(playback.id, (long) view.getCurrentPosition(), (long) view.getDuration());
+                updatePlaybackProgress.invoke(playback.id, (long) view.getCurrentPosition(), (long) view.getDuration());
             }
             view.postDelayed(report[0], PROGRESS_INTERVAL);
         };
@@ -232,11 +238,11 @@ public final class MainScreenKt {
     }
 
     /** A clickable icon-and-label row (ComposeContentLambda kind 0). */
-    private static void choice(V.q_2 c, w0.f_2 icon, String label, boolean selected, U3.a_2 onClick) {
-        row(c, p.w_2.c(v.d0_2.c, onClick), () -> new ComposeContentLambda(icon, label, selected).h(c, 0));
+    private static void choice(V.q_2 c, w0.f_2 icon, String label, boolean selected, Function0 onClick) {
+        row(c, p.w_2.c(v.d0_2.c, onClick), () -> new ComposeContentLambda(icon, label, selected).invoke(c, 0));
     }
 
-    private static void button(V.q_2 c, String label, U3.a_2 onClick) {
+    private static void button(V.q_2 c, String label, Function0 onClick) {
         row(c, p.w_2.c(p.w_2.e(v.b_2.p(M, 14, 8), m3.b_2.e, ROUNDED), onClick), () -> text(c, label, 14, WHITE, true));
         v.b_2.e(c, v.d0_2.h(M, 6));
     }
