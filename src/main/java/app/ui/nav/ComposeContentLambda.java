@@ -1,8 +1,13 @@
 package app.ui.nav;
 
+import app.state.ChannelEpgReference;
 import app.state.NexoraRepository;
 import app.state.NexoraUiState;
+import app.state.RepositoryReference0;
+import app.state.RepositoryReference1;
+import app.state.RepositoryReference2;
 import app.state.RepositoryReference3;
+import app.ui.theme.Colors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -94,14 +99,14 @@ public final class ComposeContentLambda implements Function2 {
                     if (icon != null) {
                         // The icon and the label below pick their colour from the same flag, so
                         // both switch together.
-                        long tint = selected ? q0.r_2.c : m3.b_2.h;
+                        long tint = selected ? q0.r_2.c : Colors.MUTED;
                         S.A_2.a(icon, null, v.d0_2.h(m, 22), tint, composer, 432, 0);
                         v.b_2.e(composer, v.d0_2.k(m, 8));
                     }
                     composer.p(false);
 
                     {
-                        long color = selected ? q0.r_2.c : m3.b_2.h;
+                        long color = selected ? q0.r_2.c : Colors.MUTED;
                         long fontSize = g1.g_2.s(12);
                         Y0.k_2 weight = Y0.k_2.n;
                         S.D0_2.b((String) this.arg, null, color, fontSize, weight, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
@@ -163,7 +168,7 @@ public final class ComposeContentLambda implements Function2 {
                     final w0.f_2 icon = (w0.f_2) this.data;
                     // A null icon skips both the 15-sized icon and the spacer after it.
                     if (icon != null) {
-                        long tint = m3.b_2.g;
+                        long tint = Colors.LABEL;
                         // This icon is tinted with the same fixed colour as the label, whatever
                         // the selection.
                         S.A_2.a(icon, null, v.d0_2.h(m, 15), tint, composer, 3504, 0);
@@ -174,11 +179,11 @@ public final class ComposeContentLambda implements Function2 {
                     composer.p(false);
 
                     {
-                        long color = m3.b_2.g;
+                        long color = Colors.LABEL;
                         long fontSize = g1.g_2.s(12);
                         boolean selected = this.loggedIn;
                         // In this case the selection flag changes only the font weight. The label
-                        // and icon colour is m3.b_2.g in both states.
+                        // and icon colour is Colors.LABEL in both states.
                         Y0.k_2 weight = selected ? Y0.k_2.m_3 : Y0.k_2.k;
                         S.D0_2.b((String) this.arg, null, color, fontSize, weight, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 24576, 245674);
                         // This closes the inner row before the indicator is emitted, so the
@@ -191,7 +196,7 @@ public final class ComposeContentLambda implements Function2 {
                         // The indicator is drawn only for the selected tab. An unselected tab
                         // leaves this group empty.
                         if (selected) {
-                            v.n_2.a(p.w_2.e(v.d0_2.e(v.d0_2.k(v.b_2.s(m, 0.0F, 3, 0.0F, 0.0F, 13), 20), 2), m3.b_2.e, q0.x_2.b), composer, 6);
+                            v.n_2.a(p.w_2.e(v.d0_2.e(v.d0_2.k(v.b_2.s(m, 0.0F, 3, 0.0F, 0.0F, 13), 20), 2), Colors.ACCENT, q0.x_2.b), composer, 6);
                         }
                         composer.p(false);
                     }
@@ -210,9 +215,9 @@ public final class ComposeContentLambda implements Function2 {
                 NexoraUiState state = (NexoraUiState) this.data;
                 NexoraRepository repository = (NexoraRepository) this.arg;
                 // loggedIn decides which screen is built. When true, twenty actions go to
-                // g1.b_2.y. When false, twenty-one go to MainScreen, including closePlayer. Each
-                // branch opens its own group with a different constant and closes it with p(false)
-                // at the end.
+                // SignedInScreen. When false, twenty-one go to MainScreen, including closePlayer.
+                // Each branch opens its own group with a different constant and closes it with
+                // p(false) at the end.
                 if (this.loggedIn) {
                     // Every a0(5004770) in both branches is closed by a p(false) before the next
                     // block begins. Dropping either call of a pair leaves the a0 and p calls
@@ -232,7 +237,7 @@ public final class ComposeContentLambda implements Function2 {
                         // Here the leading 2 matches the two parameters and the result is cast to
                         // Function2. If the method is renamed or its parameters change, the name, the
                         // descriptor, the number and the cast must be changed together.
-                        login = new j1.u_2(2, repository, NexoraRepository.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
+                        login = new RepositoryReference2(2, repository, NexoraRepository.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
                         composer.l0(login);
                     }
                     FunctionReferenceImpl loginRef = (FunctionReferenceImpl) login;
@@ -242,7 +247,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean selectProfileChanged = composer.h(repository);
                     Object selectProfile = composer.P();
                     if (selectProfileChanged || selectProfile == empty) {
-                        selectProfile = new D.C0_2(1, repository, NexoraRepository.class, "selectProfile", "selectProfile(Ljava/lang/String;)V", 0, 6);
+                        selectProfile = new RepositoryReference1(1, repository, NexoraRepository.class, "selectProfile", "selectProfile(Ljava/lang/String;)V", 0, 6);
                         composer.l0(selectProfile);
                     }
                     FunctionReferenceImpl selectProfileRef = (FunctionReferenceImpl) selectProfile;
@@ -254,7 +259,7 @@ public final class ComposeContentLambda implements Function2 {
                     if (showProfilesChanged || showProfiles == empty) {
                         // "()V" takes no parameters; the leading 0 and the cast to Function0 go with
                         // that.
-                        showProfiles = new I.n_2(0, repository, NexoraRepository.class, "showProfiles", "showProfiles()V", 0, 9);
+                        showProfiles = new RepositoryReference0(0, repository, NexoraRepository.class, "showProfiles", "showProfiles()V", 0, 9);
                         composer.l0(showProfiles);
                     }
                     FunctionReferenceImpl showProfilesRef = (FunctionReferenceImpl) showProfiles;
@@ -264,7 +269,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean selectSectionChanged = composer.h(repository);
                     Object selectSection = composer.P();
                     if (selectSectionChanged || selectSection == empty) {
-                        selectSection = new D.C0_2(1, repository, NexoraRepository.class, "selectSection", "selectSection(Lbr/com/redmaxplay/nexora/BrowseSection;)V", 0, 14);
+                        selectSection = new RepositoryReference1(1, repository, NexoraRepository.class, "selectSection", "selectSection(Lbr/com/redmaxplay/nexora/BrowseSection;)V", 0, 14);
                         composer.l0(selectSection);
                     }
                     FunctionReferenceImpl selectSectionRef = (FunctionReferenceImpl) selectSection;
@@ -274,7 +279,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean selectCategoryChanged = composer.h(repository);
                     Object selectCategory = composer.P();
                     if (selectCategoryChanged || selectCategory == empty) {
-                        selectCategory = new j1.u_2(2, repository, NexoraRepository.class, "selectCategory", "selectCategory(Lbr/com/redmaxplay/nexora/data/ContentType;Ljava/lang/String;)V", 0, 9);
+                        selectCategory = new RepositoryReference2(2, repository, NexoraRepository.class, "selectCategory", "selectCategory(Lbr/com/redmaxplay/nexora/data/ContentType;Ljava/lang/String;)V", 0, 9);
                         composer.l0(selectCategory);
                     }
                     FunctionReferenceImpl selectCategoryRef = (FunctionReferenceImpl) selectCategory;
@@ -284,7 +289,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean selectLiveCategoryChanged = composer.h(repository);
                     Object selectLiveCategory = composer.P();
                     if (selectLiveCategoryChanged || selectLiveCategory == empty) {
-                        selectLiveCategory = new D.C0_2(1, repository, NexoraRepository.class, "selectLiveCategory", "selectLiveCategory(Ljava/lang/String;)V", 0, 15);
+                        selectLiveCategory = new RepositoryReference1(1, repository, NexoraRepository.class, "selectLiveCategory", "selectLiveCategory(Ljava/lang/String;)V", 0, 15);
                         composer.l0(selectLiveCategory);
                     }
                     FunctionReferenceImpl selectLiveCategoryRef = (FunctionReferenceImpl) selectLiveCategory;
@@ -294,7 +299,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean openItemChanged = composer.h(repository);
                     Object openItem = composer.P();
                     if (openItemChanged || openItem == empty) {
-                        openItem = new D.C0_2(1, repository, NexoraRepository.class, "openItem", "openItem(Lbr/com/redmaxplay/nexora/data/CatalogItem;)V", 0, 16);
+                        openItem = new RepositoryReference1(1, repository, NexoraRepository.class, "openItem", "openItem(Lbr/com/redmaxplay/nexora/data/CatalogItem;)V", 0, 16);
                         composer.l0(openItem);
                     }
                     FunctionReferenceImpl openItemRef = (FunctionReferenceImpl) openItem;
@@ -304,7 +309,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean playChannelChanged = composer.h(repository);
                     Object playChannel = composer.P();
                     if (playChannelChanged || playChannel == empty) {
-                        playChannel = new D.C0_2(1, repository, NexoraRepository.class, "playChannel", "playChannel(Lbr/com/redmaxplay/nexora/data/LiveChannel;)V", 0, 17);
+                        playChannel = new RepositoryReference1(1, repository, NexoraRepository.class, "playChannel", "playChannel(Lbr/com/redmaxplay/nexora/data/LiveChannel;)V", 0, 17);
                         composer.l0(playChannel);
                     }
                     FunctionReferenceImpl playChannelRef = (FunctionReferenceImpl) playChannel;
@@ -317,7 +322,7 @@ public final class ComposeContentLambda implements Function2 {
                         // Unlike the other one-action blocks, this one is cast straight to
                         // Function1 without the intermediate FunctionReferenceImpl variable, even
                         // though its descriptor has two parameters: a LiveChannel and a boolean.
-                        requestChannelEpg = new Q0.j_2(1, repository, NexoraRepository.class, "requestChannelEpg", "requestChannelEpg(Lbr/com/redmaxplay/nexora/data/LiveChannel;Z)V", 0, 2);
+                        requestChannelEpg = new ChannelEpgReference(1, repository, NexoraRepository.class, "requestChannelEpg", "requestChannelEpg(Lbr/com/redmaxplay/nexora/data/LiveChannel;Z)V", 0, 2);
                         composer.l0(requestChannelEpg);
                     }
                     Function1 requestChannelEpgAction = (Function1) requestChannelEpg;
@@ -326,7 +331,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean showPreviousLiveChannelChanged = composer.h(repository);
                     Object showPreviousLiveChannel = composer.P();
                     if (showPreviousLiveChannelChanged || showPreviousLiveChannel == empty) {
-                        showPreviousLiveChannel = new I.n_2(0, repository, NexoraRepository.class, "showPreviousLiveChannel", "showPreviousLiveChannel()V", 0, 2);
+                        showPreviousLiveChannel = new RepositoryReference0(0, repository, NexoraRepository.class, "showPreviousLiveChannel", "showPreviousLiveChannel()V", 0, 2);
                         composer.l0(showPreviousLiveChannel);
                     }
                     FunctionReferenceImpl showPreviousLiveChannelRef = (FunctionReferenceImpl) showPreviousLiveChannel;
@@ -336,7 +341,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean showNextLiveChannelChanged = composer.h(repository);
                     Object showNextLiveChannel = composer.P();
                     if (showNextLiveChannelChanged || showNextLiveChannel == empty) {
-                        showNextLiveChannel = new I.n_2(0, repository, NexoraRepository.class, "showNextLiveChannel", "showNextLiveChannel()V", 0, 3);
+                        showNextLiveChannel = new RepositoryReference0(0, repository, NexoraRepository.class, "showNextLiveChannel", "showNextLiveChannel()V", 0, 3);
                         composer.l0(showNextLiveChannel);
                     }
                     FunctionReferenceImpl showNextLiveChannelRef = (FunctionReferenceImpl) showNextLiveChannel;
@@ -346,7 +351,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean toggleFavoriteChanged = composer.h(repository);
                     Object toggleFavorite = composer.P();
                     if (toggleFavoriteChanged || toggleFavorite == empty) {
-                        toggleFavorite = new D.C0_2(1, repository, NexoraRepository.class, "toggleFavorite", "toggleFavorite(Lbr/com/redmaxplay/nexora/data/CatalogItem;)V", 0, 4);
+                        toggleFavorite = new RepositoryReference1(1, repository, NexoraRepository.class, "toggleFavorite", "toggleFavorite(Lbr/com/redmaxplay/nexora/data/CatalogItem;)V", 0, 4);
                         composer.l0(toggleFavorite);
                     }
                     FunctionReferenceImpl toggleFavoriteRef = (FunctionReferenceImpl) toggleFavorite;
@@ -356,7 +361,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean playMovieChanged = composer.h(repository);
                     Object playMovie = composer.P();
                     if (playMovieChanged || playMovie == empty) {
-                        playMovie = new D.C0_2(1, repository, NexoraRepository.class, "playMovie", "playMovie(Lbr/com/redmaxplay/nexora/data/CatalogItem;)V", 0, 5);
+                        playMovie = new RepositoryReference1(1, repository, NexoraRepository.class, "playMovie", "playMovie(Lbr/com/redmaxplay/nexora/data/CatalogItem;)V", 0, 5);
                         composer.l0(playMovie);
                     }
                     FunctionReferenceImpl playMovieRef = (FunctionReferenceImpl) playMovie;
@@ -366,7 +371,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean playEpisodeChanged = composer.h(repository);
                     Object playEpisode = composer.P();
                     if (playEpisodeChanged || playEpisode == empty) {
-                        playEpisode = new j1.u_2(2, repository, NexoraRepository.class, "playEpisode", "playEpisode(Lbr/com/redmaxplay/nexora/data/CatalogItem;Lbr/com/redmaxplay/nexora/data/Episode;)V", 0, 2);
+                        playEpisode = new RepositoryReference2(2, repository, NexoraRepository.class, "playEpisode", "playEpisode(Lbr/com/redmaxplay/nexora/data/CatalogItem;Lbr/com/redmaxplay/nexora/data/Episode;)V", 0, 2);
                         composer.l0(playEpisode);
                     }
                     FunctionReferenceImpl playEpisodeRef = (FunctionReferenceImpl) playEpisode;
@@ -378,7 +383,7 @@ public final class ComposeContentLambda implements Function2 {
                     if (playNextEpisodeChanged || playNextEpisode == empty) {
                         // "(JJ)V" takes two longs, and the result is used as the two-argument
                         // Function2.
-                        playNextEpisode = new j1.u_2(2, repository, NexoraRepository.class, "playNextEpisode", "playNextEpisode(JJ)V", 0, 3);
+                        playNextEpisode = new RepositoryReference2(2, repository, NexoraRepository.class, "playNextEpisode", "playNextEpisode(JJ)V", 0, 3);
                         composer.l0(playNextEpisode);
                     }
                     FunctionReferenceImpl playNextEpisodeRef = (FunctionReferenceImpl) playNextEpisode;
@@ -388,7 +393,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean retryCatalogChanged = composer.h(repository);
                     Object retryCatalog = composer.P();
                     if (retryCatalogChanged || retryCatalog == empty) {
-                        retryCatalog = new I.n_2(0, repository, NexoraRepository.class, "retryCatalog", "retryCatalog()V", 0, 4);
+                        retryCatalog = new RepositoryReference0(0, repository, NexoraRepository.class, "retryCatalog", "retryCatalog()V", 0, 4);
                         composer.l0(retryCatalog);
                     }
                     FunctionReferenceImpl retryCatalogRef = (FunctionReferenceImpl) retryCatalog;
@@ -398,7 +403,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean retryChannelsChanged = composer.h(repository);
                     Object retryChannels = composer.P();
                     if (retryChannelsChanged || retryChannels == empty) {
-                        retryChannels = new I.n_2(0, repository, NexoraRepository.class, "retryChannels", "retryChannels()V", 0, 5);
+                        retryChannels = new RepositoryReference0(0, repository, NexoraRepository.class, "retryChannels", "retryChannels()V", 0, 5);
                         composer.l0(retryChannels);
                     }
                     FunctionReferenceImpl retryChannelsRef = (FunctionReferenceImpl) retryChannels;
@@ -420,7 +425,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean goBackChanged = composer.h(repository);
                     Object goBack = composer.P();
                     if (goBackChanged || goBack == empty) {
-                        goBack = new I.n_2(0, repository, NexoraRepository.class, "goBack", "goBack()V", 0, 6);
+                        goBack = new RepositoryReference0(0, repository, NexoraRepository.class, "goBack", "goBack()V", 0, 6);
                         composer.l0(goBack);
                     }
                     FunctionReferenceImpl goBackRef = (FunctionReferenceImpl) goBack;
@@ -430,14 +435,14 @@ public final class ComposeContentLambda implements Function2 {
                     boolean logoutChanged = composer.h(repository);
                     Object logout = composer.P();
                     if (logoutChanged || logout == empty) {
-                        logout = new I.n_2(0, repository, NexoraRepository.class, "logout", "logout()V", 0, 7);
+                        logout = new RepositoryReference0(0, repository, NexoraRepository.class, "logout", "logout()V", 0, 7);
                         composer.l0(logout);
                     }
                     FunctionReferenceImpl logoutRef = (FunctionReferenceImpl) logout;
                     composer.p(false);
                     // The references are passed in the same order they were built above, and the
                     // trailing 0 is the last int argument.
-                    g1.b_2.y(state, loginAction, selectProfileAction, showProfilesAction, selectSectionAction, selectCategoryAction, selectLiveCategoryAction, openItemAction, playChannelAction, requestChannelEpgAction, showPreviousLiveChannelAction, showNextLiveChannelAction, toggleFavoriteAction, playMovieAction, playEpisodeAction, playNextEpisodeAction, retryCatalogAction, retryChannelsAction, updatePlaybackProgressAction, goBackAction, (Function0) logoutRef, composer, 0);
+                    SignedInScreenKt.SignedInScreen(state, loginAction, selectProfileAction, showProfilesAction, selectSectionAction, selectCategoryAction, selectLiveCategoryAction, openItemAction, playChannelAction, requestChannelEpgAction, showPreviousLiveChannelAction, showNextLiveChannelAction, toggleFavoriteAction, playMovieAction, playEpisodeAction, playNextEpisodeAction, retryCatalogAction, retryChannelsAction, updatePlaybackProgressAction, goBackAction, (Function0) logoutRef, composer, 0);
                     composer.p(false);
                 } else {
                     composer.a0(-1810598873);
@@ -447,7 +452,7 @@ public final class ComposeContentLambda implements Function2 {
                     if (loginChanged2 || login2 == empty) {
                         // The login reference in this branch is built separately from the one in
                         // the other branch, and each is stored through its own block.
-                        login2 = new j1.u_2(2, repository, NexoraRepository.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 4);
+                        login2 = new RepositoryReference2(2, repository, NexoraRepository.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 4);
                         composer.l0(login2);
                     }
                     FunctionReferenceImpl loginRef2 = (FunctionReferenceImpl) login2;
@@ -456,7 +461,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean selectProfileChanged2 = composer.h(repository);
                     Object selectProfile2 = composer.P();
                     if (selectProfileChanged2 || selectProfile2 == empty) {
-                        selectProfile2 = new D.C0_2(1, repository, NexoraRepository.class, "selectProfile", "selectProfile(Ljava/lang/String;)V", 0, 7);
+                        selectProfile2 = new RepositoryReference1(1, repository, NexoraRepository.class, "selectProfile", "selectProfile(Ljava/lang/String;)V", 0, 7);
                         composer.l0(selectProfile2);
                     }
                     FunctionReferenceImpl selectProfileRef2 = (FunctionReferenceImpl) selectProfile2;
@@ -465,7 +470,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean showProfilesChanged2 = composer.h(repository);
                     Object showProfiles2 = composer.P();
                     if (showProfilesChanged2 || showProfiles2 == empty) {
-                        showProfiles2 = new I.n_2(0, repository, NexoraRepository.class, "showProfiles", "showProfiles()V", 0, 8);
+                        showProfiles2 = new RepositoryReference0(0, repository, NexoraRepository.class, "showProfiles", "showProfiles()V", 0, 8);
                         composer.l0(showProfiles2);
                     }
                     FunctionReferenceImpl showProfilesRef2 = (FunctionReferenceImpl) showProfiles2;
@@ -474,7 +479,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean selectSectionChanged2 = composer.h(repository);
                     Object selectSection2 = composer.P();
                     if (selectSectionChanged2 || selectSection2 == empty) {
-                        selectSection2 = new D.C0_2(1, repository, NexoraRepository.class, "selectSection", "selectSection(Lbr/com/redmaxplay/nexora/BrowseSection;)V", 0, 8);
+                        selectSection2 = new RepositoryReference1(1, repository, NexoraRepository.class, "selectSection", "selectSection(Lbr/com/redmaxplay/nexora/BrowseSection;)V", 0, 8);
                         composer.l0(selectSection2);
                     }
                     FunctionReferenceImpl selectSectionRef2 = (FunctionReferenceImpl) selectSection2;
@@ -483,7 +488,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean selectCategoryChanged2 = composer.h(repository);
                     Object selectCategory2 = composer.P();
                     if (selectCategoryChanged2 || selectCategory2 == empty) {
-                        selectCategory2 = new j1.u_2(2, repository, NexoraRepository.class, "selectCategory", "selectCategory(Lbr/com/redmaxplay/nexora/data/ContentType;Ljava/lang/String;)V", 0, 5);
+                        selectCategory2 = new RepositoryReference2(2, repository, NexoraRepository.class, "selectCategory", "selectCategory(Lbr/com/redmaxplay/nexora/data/ContentType;Ljava/lang/String;)V", 0, 5);
                         composer.l0(selectCategory2);
                     }
                     FunctionReferenceImpl selectCategoryRef2 = (FunctionReferenceImpl) selectCategory2;
@@ -492,7 +497,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean selectLiveCategoryChanged2 = composer.h(repository);
                     Object selectLiveCategory2 = composer.P();
                     if (selectLiveCategoryChanged2 || selectLiveCategory2 == empty) {
-                        selectLiveCategory2 = new D.C0_2(1, repository, NexoraRepository.class, "selectLiveCategory", "selectLiveCategory(Ljava/lang/String;)V", 0, 9);
+                        selectLiveCategory2 = new RepositoryReference1(1, repository, NexoraRepository.class, "selectLiveCategory", "selectLiveCategory(Ljava/lang/String;)V", 0, 9);
                         composer.l0(selectLiveCategory2);
                     }
                     FunctionReferenceImpl selectLiveCategoryRef2 = (FunctionReferenceImpl) selectLiveCategory2;
@@ -501,7 +506,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean openItemChanged2 = composer.h(repository);
                     Object openItem2 = composer.P();
                     if (openItemChanged2 || openItem2 == empty) {
-                        openItem2 = new D.C0_2(1, repository, NexoraRepository.class, "openItem", "openItem(Lbr/com/redmaxplay/nexora/data/CatalogItem;)V", 0, 10);
+                        openItem2 = new RepositoryReference1(1, repository, NexoraRepository.class, "openItem", "openItem(Lbr/com/redmaxplay/nexora/data/CatalogItem;)V", 0, 10);
                         composer.l0(openItem2);
                     }
                     FunctionReferenceImpl openItemRef2 = (FunctionReferenceImpl) openItem2;
@@ -510,7 +515,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean playChannelChanged2 = composer.h(repository);
                     Object playChannel2 = composer.P();
                     if (playChannelChanged2 || playChannel2 == empty) {
-                        playChannel2 = new D.C0_2(1, repository, NexoraRepository.class, "playChannel", "playChannel(Lbr/com/redmaxplay/nexora/data/LiveChannel;)V", 0, 11);
+                        playChannel2 = new RepositoryReference1(1, repository, NexoraRepository.class, "playChannel", "playChannel(Lbr/com/redmaxplay/nexora/data/LiveChannel;)V", 0, 11);
                         composer.l0(playChannel2);
                     }
                     FunctionReferenceImpl playChannelRef2 = (FunctionReferenceImpl) playChannel2;
@@ -519,7 +524,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean requestChannelEpgChanged2 = composer.h(repository);
                     Object requestChannelEpg2 = composer.P();
                     if (requestChannelEpgChanged2 || requestChannelEpg2 == empty) {
-                        requestChannelEpg2 = new Q0.j_2(1, repository, NexoraRepository.class, "requestChannelEpg", "requestChannelEpg(Lbr/com/redmaxplay/nexora/data/LiveChannel;Z)V", 0, 1);
+                        requestChannelEpg2 = new ChannelEpgReference(1, repository, NexoraRepository.class, "requestChannelEpg", "requestChannelEpg(Lbr/com/redmaxplay/nexora/data/LiveChannel;Z)V", 0, 1);
                         composer.l0(requestChannelEpg2);
                     }
                     final Function1 requestChannelEpgAction2 = (Function1) requestChannelEpg2;
@@ -528,7 +533,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean showPreviousLiveChannelChanged2 = composer.h(repository);
                     Object showPreviousLiveChannel2 = composer.P();
                     if (showPreviousLiveChannelChanged2 || showPreviousLiveChannel2 == empty) {
-                        showPreviousLiveChannel2 = new I.n_2(0, repository, NexoraRepository.class, "showPreviousLiveChannel", "showPreviousLiveChannel()V", 0, 10);
+                        showPreviousLiveChannel2 = new RepositoryReference0(0, repository, NexoraRepository.class, "showPreviousLiveChannel", "showPreviousLiveChannel()V", 0, 10);
                         composer.l0(showPreviousLiveChannel2);
                     }
                     FunctionReferenceImpl showPreviousLiveChannelRef2 = (FunctionReferenceImpl) showPreviousLiveChannel2;
@@ -537,7 +542,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean showNextLiveChannelChanged2 = composer.h(repository);
                     Object showNextLiveChannel2 = composer.P();
                     if (showNextLiveChannelChanged2 || showNextLiveChannel2 == empty) {
-                        showNextLiveChannel2 = new I.n_2(0, repository, NexoraRepository.class, "showNextLiveChannel", "showNextLiveChannel()V", 0, 11);
+                        showNextLiveChannel2 = new RepositoryReference0(0, repository, NexoraRepository.class, "showNextLiveChannel", "showNextLiveChannel()V", 0, 11);
                         composer.l0(showNextLiveChannel2);
                     }
                     FunctionReferenceImpl showNextLiveChannelRef2 = (FunctionReferenceImpl) showNextLiveChannel2;
@@ -546,7 +551,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean toggleFavoriteChanged2 = composer.h(repository);
                     Object toggleFavorite2 = composer.P();
                     if (toggleFavoriteChanged2 || toggleFavorite2 == empty) {
-                        toggleFavorite2 = new D.C0_2(1, repository, NexoraRepository.class, "toggleFavorite", "toggleFavorite(Lbr/com/redmaxplay/nexora/data/CatalogItem;)V", 0, 12);
+                        toggleFavorite2 = new RepositoryReference1(1, repository, NexoraRepository.class, "toggleFavorite", "toggleFavorite(Lbr/com/redmaxplay/nexora/data/CatalogItem;)V", 0, 12);
                         composer.l0(toggleFavorite2);
                     }
                     FunctionReferenceImpl toggleFavoriteRef2 = (FunctionReferenceImpl) toggleFavorite2;
@@ -555,7 +560,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean playMovieChanged2 = composer.h(repository);
                     Object playMovie2 = composer.P();
                     if (playMovieChanged2 || playMovie2 == empty) {
-                        playMovie2 = new D.C0_2(1, repository, NexoraRepository.class, "playMovie", "playMovie(Lbr/com/redmaxplay/nexora/data/CatalogItem;)V", 0, 13);
+                        playMovie2 = new RepositoryReference1(1, repository, NexoraRepository.class, "playMovie", "playMovie(Lbr/com/redmaxplay/nexora/data/CatalogItem;)V", 0, 13);
                         composer.l0(playMovie2);
                     }
                     FunctionReferenceImpl playMovieRef2 = (FunctionReferenceImpl) playMovie2;
@@ -564,7 +569,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean playEpisodeChanged2 = composer.h(repository);
                     Object playEpisode2 = composer.P();
                     if (playEpisodeChanged2 || playEpisode2 == empty) {
-                        playEpisode2 = new j1.u_2(2, repository, NexoraRepository.class, "playEpisode", "playEpisode(Lbr/com/redmaxplay/nexora/data/CatalogItem;Lbr/com/redmaxplay/nexora/data/Episode;)V", 0, 6);
+                        playEpisode2 = new RepositoryReference2(2, repository, NexoraRepository.class, "playEpisode", "playEpisode(Lbr/com/redmaxplay/nexora/data/CatalogItem;Lbr/com/redmaxplay/nexora/data/Episode;)V", 0, 6);
                         composer.l0(playEpisode2);
                     }
                     FunctionReferenceImpl playEpisodeRef2 = (FunctionReferenceImpl) playEpisode2;
@@ -573,7 +578,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean playNextEpisodeChanged2 = composer.h(repository);
                     Object playNextEpisode2 = composer.P();
                     if (playNextEpisodeChanged2 || playNextEpisode2 == empty) {
-                        playNextEpisode2 = new j1.u_2(2, repository, NexoraRepository.class, "playNextEpisode", "playNextEpisode(JJ)V", 0, 7);
+                        playNextEpisode2 = new RepositoryReference2(2, repository, NexoraRepository.class, "playNextEpisode", "playNextEpisode(JJ)V", 0, 7);
                         composer.l0(playNextEpisode2);
                     }
                     FunctionReferenceImpl playNextEpisodeRef2 = (FunctionReferenceImpl) playNextEpisode2;
@@ -582,7 +587,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean retryCatalogChanged2 = composer.h(repository);
                     Object retryCatalog2 = composer.P();
                     if (retryCatalogChanged2 || retryCatalog2 == empty) {
-                        retryCatalog2 = new I.n_2(0, repository, NexoraRepository.class, "retryCatalog", "retryCatalog()V", 0, 12);
+                        retryCatalog2 = new RepositoryReference0(0, repository, NexoraRepository.class, "retryCatalog", "retryCatalog()V", 0, 12);
                         composer.l0(retryCatalog2);
                     }
                     FunctionReferenceImpl retryCatalogRef2 = (FunctionReferenceImpl) retryCatalog2;
@@ -591,7 +596,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean retryChannelsChanged2 = composer.h(repository);
                     Object retryChannels2 = composer.P();
                     if (retryChannelsChanged2 || retryChannels2 == empty) {
-                        retryChannels2 = new I.n_2(0, repository, NexoraRepository.class, "retryChannels", "retryChannels()V", 0, 13);
+                        retryChannels2 = new RepositoryReference0(0, repository, NexoraRepository.class, "retryChannels", "retryChannels()V", 0, 13);
                         composer.l0(retryChannels2);
                     }
                     FunctionReferenceImpl retryChannelsRef2 = (FunctionReferenceImpl) retryChannels2;
@@ -611,7 +616,7 @@ public final class ComposeContentLambda implements Function2 {
                     if (closePlayerChanged || closePlayer == empty) {
                         // closePlayer exists only in this branch. Its "(JJ)V" descriptor takes two
                         // longs, and it is passed to MainScreen as Function2.
-                        closePlayer = new j1.u_2(2, repository, NexoraRepository.class, "closePlayer", "closePlayer(JJ)V", 0, 8);
+                        closePlayer = new RepositoryReference2(2, repository, NexoraRepository.class, "closePlayer", "closePlayer(JJ)V", 0, 8);
                         composer.l0(closePlayer);
                     }
                     FunctionReferenceImpl closePlayerRef = (FunctionReferenceImpl) closePlayer;
@@ -620,7 +625,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean goBackChanged2 = composer.h(repository);
                     Object goBack2 = composer.P();
                     if (goBackChanged2 || goBack2 == empty) {
-                        goBack2 = new I.n_2(0, repository, NexoraRepository.class, "goBack", "goBack()V", 0, 14);
+                        goBack2 = new RepositoryReference0(0, repository, NexoraRepository.class, "goBack", "goBack()V", 0, 14);
                         composer.l0(goBack2);
                     }
                     FunctionReferenceImpl goBackRef2 = (FunctionReferenceImpl) goBack2;
@@ -629,7 +634,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean logoutChanged2 = composer.h(repository);
                     Object logout2 = composer.P();
                     if (logoutChanged2 || logout2 == empty) {
-                        logout2 = new I.n_2(0, repository, NexoraRepository.class, "logout", "logout()V", 0, 15);
+                        logout2 = new RepositoryReference0(0, repository, NexoraRepository.class, "logout", "logout()V", 0, 15);
                         composer.l0(logout2);
                     }
                     FunctionReferenceImpl logoutRef2 = (FunctionReferenceImpl) logout2;

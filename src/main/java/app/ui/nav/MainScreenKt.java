@@ -10,6 +10,7 @@ import app.state.NexoraUiState;
 import app.state.Playback;
 import app.state.Section;
 import app.ui.R;
+import app.ui.theme.Colors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +39,7 @@ public final class MainScreenKt {
             switch (state.screen) {
                 case SPLASH:
                     text(composer, composer.context.getString(R.string.app_name), 24, WHITE, true);
-                    text(composer, "Loading…", 14, m3.b_2.h, false);
+                    text(composer, "Loading…", 14, Colors.MUTED, false);
                     break;
                 case LOGIN:
                     loginScreen(state, login, composer);
@@ -77,17 +78,17 @@ public final class MainScreenKt {
         S.X1_2.a(fields[1], value -> fields[1] = (String) value, "Password", true, c);
         button(c, "Sign in", () -> login.invoke(fields[0], fields[1]));
         if (state.authenticating) {
-            text(c, "Signing in…", 14, m3.b_2.h, false);
+            text(c, "Signing in…", 14, Colors.MUTED, false);
         }
         if (state.loginError != null) {
-            text(c, state.loginError, 14, m3.b_2.e, false);
+            text(c, state.loginError, 14, Colors.ACCENT, false);
         }
     }
 
     private static void browseScreen(NexoraUiState state, Function1 selectSection, Function2 selectCategory, Function1 selectLiveCategory, Function1 openItem, Function1 playChannel,
                                      Function1 requestChannelEpg, Function0 retryCatalog, Function0 retryChannels, Function0 showProfiles, Function0 logout, V.q_2 c) {
         row(c, M, () -> {
-            text(c, state.activeProfile, 14, m3.b_2.h, true);
+            text(c, state.activeProfile, 14, Colors.MUTED, true);
             v.b_2.e(c, v.d0_2.k(M, 12));
             button(c, "Profiles", showProfiles);
             button(c, "Sign out", logout);
@@ -99,10 +100,10 @@ public final class MainScreenKt {
             }
         });
         if (state.loadingCatalog) {
-            text(c, "Loading the catalog…", 14, m3.b_2.h, false);
+            text(c, "Loading the catalog…", 14, Colors.MUTED, false);
         }
         if (state.catalogError != null) {
-            text(c, state.catalogError, 14, m3.b_2.e, false);
+            text(c, state.catalogError, 14, Colors.ACCENT, false);
             button(c, "Retry", retryCatalog);
         }
         model.ContentType type = state.section == Section.LIVE ? model.ContentType.LIVE : state.section == Section.MOVIES ? model.ContentType.MOVIE : model.ContentType.SERIES;
@@ -118,10 +119,10 @@ public final class MainScreenKt {
         }
         if (state.section == Section.LIVE) {
             if (state.loadingChannels) {
-                text(c, "Loading the channels…", 14, m3.b_2.h, false);
+                text(c, "Loading the channels…", 14, Colors.MUTED, false);
             }
             if (state.channelsError != null) {
-                text(c, state.channelsError, 14, m3.b_2.e, false);
+                text(c, state.channelsError, 14, Colors.ACCENT, false);
                 button(c, "Retry", retryChannels);
             }
             for (Object each : state.catalog.channels) {
@@ -158,13 +159,13 @@ public final class MainScreenKt {
             }
         });
         if (item.type == model.ContentType.MOVIE) {
-            text(c, progress(state, item.key()), 14, m3.b_2.h, false);
+            text(c, progress(state, item.key()), 14, Colors.MUTED, false);
         }
         if (state.loadingDetails) {
-            text(c, "Loading the episodes…", 14, m3.b_2.h, false);
+            text(c, "Loading the episodes…", 14, Colors.MUTED, false);
         }
         if (state.detailsError != null) {
-            text(c, state.detailsError, 14, m3.b_2.e, false);
+            text(c, state.detailsError, 14, Colors.ACCENT, false);
         }
         if (state.seriesInfo != null) {
             for (Object each : state.seriesInfo.episodes) {
@@ -232,7 +233,7 @@ public final class MainScreenKt {
         if (entries != null) {
             for (Object each : entries) {
                 model.EpgEntry entry = (model.EpgEntry) each;
-                text(c, String.format("%tR  %s", entry.start * 1000, entry.title), 13, m3.b_2.g, false);
+                text(c, String.format("%tR  %s", entry.start * 1000, entry.title), 13, Colors.LABEL, false);
             }
         }
     }
@@ -243,7 +244,7 @@ public final class MainScreenKt {
     }
 
     private static void button(V.q_2 c, String label, Function0 onClick) {
-        row(c, p.w_2.c(p.w_2.e(v.b_2.p(M, 14, 8), m3.b_2.e, ROUNDED), onClick), () -> text(c, label, 14, WHITE, true));
+        row(c, p.w_2.c(p.w_2.e(v.b_2.p(M, 14, 8), Colors.ACCENT, ROUNDED), onClick), () -> text(c, label, 14, WHITE, true));
         v.b_2.e(c, v.d0_2.h(M, 6));
     }
 

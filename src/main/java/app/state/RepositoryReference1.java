@@ -1,16 +1,14 @@
-package D;
-
-import app.state.NexoraRepository;
+package app.state;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Bound reference to a one-argument repository method; id picks the method. */
-public final class C0_2 extends FunctionReferenceImpl implements Function1 {
+public final class RepositoryReference1 extends FunctionReferenceImpl implements Function1 {
     public final int id;
 
-    public C0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+    public RepositoryReference1(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
         super(arity, receiver, owner, name, signature, flags);
         this.id = id;
     }

@@ -1,16 +1,14 @@
-package Q0;
-
-import app.state.NexoraRepository;
+package app.state;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Bound reference to requestChannelEpg for one channel, without forcing a reload. */
-public final class j_2 extends FunctionReferenceImpl implements Function1 {
+public final class ChannelEpgReference extends FunctionReferenceImpl implements Function1 {
     public final int id;
 
-    public j_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+    public ChannelEpgReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
         super(arity, receiver, owner, name, signature, flags);
         this.id = id;
     }

@@ -1,16 +1,14 @@
-package j1;
-
-import app.state.NexoraRepository;
+package app.state;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Bound reference to a two-argument repository method; id picks the method. */
-public final class u_2 extends FunctionReferenceImpl implements Function2 {
+public final class RepositoryReference2 extends FunctionReferenceImpl implements Function2 {
     public final int id;
 
-    public u_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+    public RepositoryReference2(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
         super(arity, receiver, owner, name, signature, flags);
         this.id = id;
     }

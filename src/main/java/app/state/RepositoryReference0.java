@@ -1,16 +1,14 @@
-package I;
-
-import app.state.NexoraRepository;
+package app.state;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Bound reference to a repository method without arguments; id picks the method. */
-public final class n_2 extends FunctionReferenceImpl implements Function0 {
+public final class RepositoryReference0 extends FunctionReferenceImpl implements Function0 {
     public final int id;
 
-    public n_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+    public RepositoryReference0(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
         super(arity, receiver, owner, name, signature, flags);
         this.id = id;
     }
