@@ -9,10 +9,12 @@ import app.state.NexoraRepository;
 import app.state.NexoraUiState;
 import app.ui.nav.ComposeContentLambda;
 
+import ui.Composer;
+
 /** The launcher: composes the main screen again on every state change and sends Back to goBack. */
 public final class MainActivity extends Activity {
     public NexoraRepository repository;
-    private V.q_2 composer;
+    private Composer composer;
     private LinearLayout root;
 
     @Override
@@ -23,7 +25,7 @@ public final class MainActivity extends Activity {
         ScrollView scroll = new ScrollView(this);
         scroll.addView(root);
         setContentView(scroll);
-        composer = new V.q_2(this);
+        composer = new Composer(this);
         repository = new NexoraRepository(this, getString(R.string.server_url));
         repository.listener = this::render;
         repository.loadState(null, null);
@@ -31,7 +33,7 @@ public final class MainActivity extends Activity {
 
     private void render() {
         NexoraUiState state = repository.state;
-        composer.b0(root, new ComposeContentLambda(2, state, repository, state.session != null));
+        composer.compose(root, new ComposeContentLambda(2, state, repository, state.session != null));
     }
 
     @Override

@@ -18,24 +18,48 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import ui.Alignment;
+import ui.Arrangement;
+import ui.Color;
+import ui.Column;
+import ui.ComposedModifier;
+import ui.Composer;
+import ui.Decoration;
+import ui.EmptyModifier;
+import ui.FontWeight;
+import ui.IconImage;
+import ui.LayoutNode;
+import ui.MeasurePolicy;
+import ui.Modifier;
+import ui.Row;
+import ui.Shape;
+import ui.Size;
+import ui.Slots;
+import ui.Spacing;
+import ui.Text;
+import ui.TextField;
+import ui.TextUnit;
+import ui.Updater;
+import ui.ViewHost;
+
 /** The app's screens, one for each value of state.screen, wired to the actions given. */
 public final class MainScreenKt {
-    private static final j0.m_2 M = j0.m_2.a;
-    private static final long WHITE = q0.r_2.c;
-    private static final q0.x_2 ROUNDED = new q0.x_2(6);
-    private static final w0.f_2 PROFILE_ICON = new w0.f_2(true);
+    private static final EmptyModifier M = EmptyModifier.INSTANCE;
+    private static final long WHITE = Color.WHITE;
+    private static final Shape ROUNDED = new Shape(6);
+    private static final IconImage PROFILE_ICON = new IconImage(true);
     /** Tab icons, in the order of Section. */
-    private static final w0.f_2[] SECTION_ICONS = {new w0.f_2(false), new w0.f_2(true), new w0.f_2(false), new w0.f_2(true)};
+    private static final IconImage[] SECTION_ICONS = {new IconImage(false), new IconImage(true), new IconImage(false), new IconImage(true)};
     /** How often the player reports its position, in milliseconds. */
     private static final int PROGRESS_INTERVAL = 5000;
 
     public static void MainScreen(NexoraUiState state, Function2 login, Function1 selectProfile, Function0 showProfiles, Function1 selectSection, Function2 selectCategory, Function1 selectLiveCategory,
                                   Function1 openItem, Function1 playChannel, Function1 requestChannelEpg, Function0 showPreviousLiveChannel, Function0 showNextLiveChannel, Function1 toggleFavorite,
                                   Function1 playMovie, Function2 playEpisode, Function0 retryCatalog, Function0 retryChannels, Function3 updatePlaybackProgress,
-                                  Function2 closePlayer, Function2 playNextEpisode, Function0 goBack, Function0 logout, V.q_2 composer, int changed) {
+                                  Function2 closePlayer, Function2 playNextEpisode, Function0 goBack, Function0 logout, Composer composer, int changed) {
         // One group for each screen, so what a screen remembers stays with that screen.
-        composer.a0(state.screen.ordinal());
-        column(composer, v.b_2.p(v.d0_2.c, 16, 12), () -> {
+        composer.startGroup(state.screen.ordinal());
+        column(composer, Spacing.padding(Size.FILL_MAX_WIDTH, 16, 12), () -> {
             switch (state.screen) {
                 case SPLASH:
                     text(composer, composer.context.getString(R.string.app_name), 24, WHITE, true);
@@ -62,20 +86,20 @@ public final class MainScreenKt {
                     break;
             }
         });
-        composer.p(false);
+        composer.endGroup(false);
     }
 
-    private static void loginScreen(NexoraUiState state, Function2 login, V.q_2 c) {
+    private static void loginScreen(NexoraUiState state, Function2 login, Composer c) {
         // What is typed is remembered, so it stays while the state changes.
-        Object remembered = c.P();
-        if (remembered == V.l_2.a) {
+        Object remembered = c.rememberedValue();
+        if (remembered == Slots.EMPTY) {
             remembered = new String[]{"", ""};
-            c.l0(remembered);
+            c.updateRememberedValue(remembered);
         }
         String[] fields = (String[]) remembered;
         text(c, c.context.getString(R.string.app_name), 24, WHITE, true);
-        S.X1_2.a(fields[0], value -> fields[0] = (String) value, "Username", false, c);
-        S.X1_2.a(fields[1], value -> fields[1] = (String) value, "Password", true, c);
+        TextField.emit(fields[0], value -> fields[0] = (String) value, "Username", false, c);
+        TextField.emit(fields[1], value -> fields[1] = (String) value, "Password", true, c);
         button(c, "Sign in", () -> login.invoke(fields[0], fields[1]));
         if (state.authenticating) {
             text(c, "Signing in…", 14, Colors.MUTED, false);
@@ -86,17 +110,17 @@ public final class MainScreenKt {
     }
 
     private static void browseScreen(NexoraUiState state, Function1 selectSection, Function2 selectCategory, Function1 selectLiveCategory, Function1 openItem, Function1 playChannel,
-                                     Function1 requestChannelEpg, Function0 retryCatalog, Function0 retryChannels, Function0 showProfiles, Function0 logout, V.q_2 c) {
+                                     Function1 requestChannelEpg, Function0 retryCatalog, Function0 retryChannels, Function0 showProfiles, Function0 logout, Composer c) {
         row(c, M, () -> {
             text(c, state.activeProfile, 14, Colors.MUTED, true);
-            v.b_2.e(c, v.d0_2.k(M, 12));
+            Spacing.spacer(c, Size.width(M, 12));
             button(c, "Profiles", showProfiles);
             button(c, "Sign out", logout);
         });
-        row(c, v.d0_2.c, () -> {
+        row(c, Size.FILL_MAX_WIDTH, () -> {
             for (Section section : Section.values()) {
                 String label = section.name().charAt(0) + section.name().substring(1).toLowerCase();
-                row(c, p.w_2.c(M, () -> selectSection.invoke(section)), () -> new ComposeContentLambda(1, SECTION_ICONS[section.ordinal()], label, section == state.section).invoke(c, 0));
+                row(c, Decoration.clickable(M, () -> selectSection.invoke(section)), () -> new ComposeContentLambda(1, SECTION_ICONS[section.ordinal()], label, section == state.section).invoke(c, 0));
             }
         });
         if (state.loadingCatalog) {
@@ -127,7 +151,7 @@ public final class MainScreenKt {
             }
             for (Object each : state.catalog.channels) {
                 model.LiveChannel channel = (model.LiveChannel) each;
-                row(c, v.d0_2.c, () -> {
+                row(c, Size.FILL_MAX_WIDTH, () -> {
                     button(c, "Guide", () -> requestChannelEpg.invoke(channel));
                     choice(c, null, channel.name, channel.id == (state.lastLiveChannelId == null ? -1 : state.lastLiveChannelId), () -> playChannel.invoke(channel));
                 });
@@ -147,7 +171,7 @@ public final class MainScreenKt {
         }
     }
 
-    private static void detailsScreen(NexoraUiState state, Function1 toggleFavorite, Function1 playMovie, Function2 playEpisode, Function0 goBack, V.q_2 c) {
+    private static void detailsScreen(NexoraUiState state, Function1 toggleFavorite, Function1 playMovie, Function2 playEpisode, Function0 goBack, Composer c) {
         model.CatalogItem item = state.selectedItem.item;
         text(c, item.name, 22, WHITE, true);
         boolean favorite = state.favorites.contains(item.key());
@@ -177,11 +201,11 @@ public final class MainScreenKt {
     }
 
     private static void playerScreen(NexoraUiState state, Function0 showPreviousLiveChannel, Function0 showNextLiveChannel, Function3 updatePlaybackProgress,
-                                     Function2 closePlayer, Function2 playNextEpisode, V.q_2 c) {
+                                     Function2 closePlayer, Function2 playNextEpisode, Composer c) {
         Playback playback = state.playback;
         VideoView[] video = {null};
         text(c, playback.title, 18, WHITE, true);
-        g2.a_2.a(context -> player((Context) context, updatePlaybackProgress), v.d0_2.e(v.d0_2.c, 220), view -> {
+        ViewHost.emit(context -> player((Context) context, updatePlaybackProgress), Size.height(Size.FILL_MAX_WIDTH, 220), view -> {
             video[0] = (VideoView) view;
             if (video[0].getTag() != playback) {
                 video[0].setTag(playback);
@@ -229,7 +253,7 @@ public final class MainScreenKt {
         return position == null ? "Not started" : String.format("Watched to %d:%02d", position / 60000, position / 1000 % 60);
     }
 
-    private static void guide(V.q_2 c, List entries) {
+    private static void guide(Composer c, List entries) {
         if (entries != null) {
             for (Object each : entries) {
                 model.EpgEntry entry = (model.EpgEntry) each;
@@ -239,36 +263,36 @@ public final class MainScreenKt {
     }
 
     /** A clickable icon-and-label row (ComposeContentLambda kind 0). */
-    private static void choice(V.q_2 c, w0.f_2 icon, String label, boolean selected, Function0 onClick) {
-        row(c, p.w_2.c(v.d0_2.c, onClick), () -> new ComposeContentLambda(icon, label, selected).invoke(c, 0));
+    private static void choice(Composer c, IconImage icon, String label, boolean selected, Function0 onClick) {
+        row(c, Decoration.clickable(Size.FILL_MAX_WIDTH, onClick), () -> new ComposeContentLambda(icon, label, selected).invoke(c, 0));
     }
 
-    private static void button(V.q_2 c, String label, Function0 onClick) {
-        row(c, p.w_2.c(p.w_2.e(v.b_2.p(M, 14, 8), Colors.ACCENT, ROUNDED), onClick), () -> text(c, label, 14, WHITE, true));
-        v.b_2.e(c, v.d0_2.h(M, 6));
+    private static void button(Composer c, String label, Function0 onClick) {
+        row(c, Decoration.clickable(Decoration.background(Spacing.padding(M, 14, 8), Colors.ACCENT, ROUNDED), onClick), () -> text(c, label, 14, WHITE, true));
+        Spacing.spacer(c, Size.size(M, 6));
     }
 
-    private static void text(V.q_2 c, String value, int size, long color, boolean bold) {
-        S.D0_2.b(value, v.b_2.p(M, 0, 2), color, g1.g_2.s(size), bold ? Y0.k_2.m_3 : Y0.k_2.k, 0L, null, 0L, 0, true, 0, 0, null, c, 0, 0, 0);
+    private static void text(Composer c, String value, int size, long color, boolean bold) {
+        Text.emit(value, Spacing.padding(M, 0, 2), color, TextUnit.sp(size), bold ? FontWeight.BOLD : FontWeight.NORMAL, 0L, null, 0L, 0, true, 0, 0, null, c, 0, 0, 0);
     }
 
-    private static void row(V.q_2 c, j0.p_2 modifier, Runnable children) {
-        node(c, v.Z_2.a(v.h_2.a, j0.c_2.r, c, 0), modifier, children);
+    private static void row(Composer c, Modifier modifier, Runnable children) {
+        node(c, Row.policy(Arrangement.START, Alignment.CENTER_VERTICALLY, c, 0), modifier, children);
     }
 
-    private static void column(V.q_2 c, j0.p_2 modifier, Runnable children) {
-        node(c, v.t_2.a(v.h_2.b, j0.c_2.k, c, 0), modifier, children);
+    private static void column(Composer c, Modifier modifier, Runnable children) {
+        node(c, Column.policy(Arrangement.TOP, Alignment.START, c, 0), modifier, children);
     }
 
     /** A Row or Column node: the same steps as the nodes in ComposeContentLambda. */
-    private static void node(V.q_2 c, v.a0_2 policy, j0.p_2 modifier, Runnable children) {
-        j0.p_2 materialized = j0.a_2.c(c, modifier);
-        c.e0();
-        if (c.S) c.k(J0.f_2.b);
-        else c.o0();
-        V.r_2.G(J0.f_2.e, c, policy);
-        V.r_2.G(J0.f_2.c, c, materialized);
+    private static void node(Composer c, MeasurePolicy policy, Modifier modifier, Runnable children) {
+        Modifier materialized = ComposedModifier.materialize(c, modifier);
+        c.startNode();
+        if (c.inserting) c.createNode(LayoutNode.FACTORY);
+        else c.useNode();
+        Updater.set(LayoutNode.SET_MEASURE_POLICY, c, policy);
+        Updater.set(LayoutNode.SET_MODIFIER, c, materialized);
         children.run();
-        c.p(true);
+        c.endGroup(true);
     }
 }

@@ -1,5 +1,0 @@
-package V;
-
-/** Stand-in for the UI toolkit: the type of the empty-slot marker. */
-public final class e_2 {
-}
