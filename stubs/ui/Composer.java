@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stand-in for the UI toolkit's composer. A plain renderer: each pass (compose) builds a new Android
- * View tree under the root. Remembered values live in slots keyed by the group path, so they
+ * Stand-in for the UI toolkit's composer. A plain renderer: each pass (compose) builds a new
+ * Android View tree under the root. Remembered values live in slots keyed by the group path, so they
  * survive a pass that visits the same group and are dropped once a pass leaves it out.
  */
 public final class Composer {

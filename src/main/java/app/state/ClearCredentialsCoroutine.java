@@ -18,7 +18,7 @@ public final class ClearCredentialsCoroutine extends coroutines.SuspendBlock imp
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ClearCredentialsCoroutine clearCredentialsCoroutine = (ClearCredentialsCoroutine) create((continuations.Resumable) continuation, (tasks.TaskScope) scope);
+        ClearCredentialsCoroutine clearCredentialsCoroutine = (ClearCredentialsCoroutine) create((continuations.Resumable) continuation, scope);
         Unit unit = Unit.INSTANCE;
         clearCredentialsCoroutine.invokeBody(unit);
         return unit;

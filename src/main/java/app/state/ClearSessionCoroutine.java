@@ -21,7 +21,7 @@ public final class ClearSessionCoroutine extends coroutines.SuspendBlock impleme
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ClearSessionCoroutine clearSessionCoroutine = (ClearSessionCoroutine) create((continuations.Resumable) continuation, (tasks.TaskScope) scope);
+        ClearSessionCoroutine clearSessionCoroutine = (ClearSessionCoroutine) create((continuations.Resumable) continuation, scope);
         Unit unit = Unit.INSTANCE;
         clearSessionCoroutine.invokeBody(unit);
         return unit;

@@ -28,7 +28,7 @@ public final class LoadSessionCoroutine extends coroutines.SuspendBlock implemen
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadSessionCoroutine) create((continuations.Resumable) continuation, (tasks.TaskScope) scope)).invokeBody(Unit.INSTANCE);
+        return ((LoadSessionCoroutine) create((continuations.Resumable) continuation, scope)).invokeBody(Unit.INSTANCE);
     }
 
     @Override
@@ -55,13 +55,13 @@ public final class LoadSessionCoroutine extends coroutines.SuspendBlock implemen
                 if (parts.size() != 2) {
                     return null;
                 }
-                // Flag 2 is Base64.NO_WRAP. Malformed Base64 throws and lands in the catch.
-                byte[] iv = Base64.decode((String) parts.get(0), 2);
-                byte[] cipherText = Base64.decode((String) parts.get(1), 2);
+                // Malformed Base64 throws and lands in the catch.
+                byte[] iv = Base64.decode((String) parts.get(0), Base64.NO_WRAP);
+                byte[] cipherText = Base64.decode((String) parts.get(1), Base64.NO_WRAP);
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                // Mode 2 is Cipher.DECRYPT_MODE with a 128-bit tag. A wrong key, IV or altered
-                // data makes doFinal throw, and the catch turns that into a failure.
-                cipher.init(2, model.SessionStore.secretKey(), new GCMParameterSpec(128, iv));
+                // A 128-bit tag. A wrong key, IV or altered data makes doFinal throw, and the
+                // catch turns that into a failure.
+                cipher.init(Cipher.DECRYPT_MODE, model.SessionStore.secretKey(), new GCMParameterSpec(128, iv));
                 serial.JsonFormat json = sessionStore.json;
                 byte[] plain = cipher.doFinal(cipherText);
                 Intrinsics.checkNotNullExpressionValue(plain, "doFinal(...)");
@@ -76,7 +76,7 @@ public final class LoadSessionCoroutine extends coroutines.SuspendBlock implemen
             } else {
                 sessionStore.clear();
             }
-            return (model.Session) session;
+            return session;
         }
     }
 }

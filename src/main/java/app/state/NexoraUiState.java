@@ -139,7 +139,6 @@ public final class NexoraUiState {
         String newCatalogError = (mask & 4194304) != 0 ? state.catalogError : catalogError;
         String newChannelsError = (mask & 8388608) != 0 ? state.channelsError : channelsError;
         String newDetailsError = (mask & 16777216) != 0 ? state.detailsError : detailsError;
-        state.getClass();
         // create re-checks the required fields, so clearing the bit of a required field and
         // passing null for it throws here.
         return create(newScreen, newSection, session, newActiveProfile, newCatalog, newSelectedLiveCategoryId, newSelectedMovieCategoryId, newSelectedSeriesCategoryId, newSelectedItem, newSeriesInfo, newPlayback, newEpgByChannelId, newLastLiveChannelId, newWatchProgress, newFavorites, newAuthenticating, newLoadingCatalog, newLoadingChannels, newChannelsLoaded, newCatalogPreparation, newLoadingDetails, newLoginError, newCatalogError, newChannelsError, newDetailsError);

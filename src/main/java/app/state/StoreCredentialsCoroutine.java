@@ -20,7 +20,7 @@ public final class StoreCredentialsCoroutine extends coroutines.SuspendBlock imp
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        StoreCredentialsCoroutine storeCredentialsCoroutine = (StoreCredentialsCoroutine) create((continuations.Resumable) continuation, (tasks.TaskScope) scope);
+        StoreCredentialsCoroutine storeCredentialsCoroutine = (StoreCredentialsCoroutine) create((continuations.Resumable) continuation, scope);
         Unit unit = Unit.INSTANCE;
         storeCredentialsCoroutine.invokeBody(unit);
         return unit;
@@ -34,8 +34,7 @@ public final class StoreCredentialsCoroutine extends coroutines.SuspendBlock imp
     @Override
     public final Object invokeBody(Object obj) {
         ResultKt.throwOnFailure(obj);
-        NexoraRepository nexoraRepository = this.owner;
-        nexoraRepository.sessionStore.save(this.credentials.session);
+        this.owner.sessionStore.save(this.credentials.session);
         return Unit.INSTANCE;
     }
 }

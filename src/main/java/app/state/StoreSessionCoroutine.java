@@ -22,7 +22,7 @@ public final class StoreSessionCoroutine extends coroutines.SuspendBlock impleme
     public final Object invoke(Object scope, Object continuation) {
         // Each call gets a fresh instance that keeps the same credentials but is bound to the new
         // continuation.
-        StoreSessionCoroutine storeSessionCoroutine = (StoreSessionCoroutine) create((continuations.Resumable) continuation, (tasks.TaskScope) scope);
+        StoreSessionCoroutine storeSessionCoroutine = (StoreSessionCoroutine) create((continuations.Resumable) continuation, scope);
         Unit unit = Unit.INSTANCE;
         storeSessionCoroutine.invokeBody(unit);
         return unit;

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.Alignment;
 import ui.Arrangement;
@@ -94,8 +93,8 @@ public final class ComposeContentLambda implements Function2 {
             case 0: {
                 // The early exit runs only when the low two bits of changed are exactly 0b10 and
                 // composer.isSkipping() also returns true. For example, changed = 6 (0b110)
-                // qualifies, while 7 (0b111) or 4 (0b100) do not. On that path nothing is emitted and the
-                // method still returns the shared result.
+                // qualifies, while 7 (0b111) or 4 (0b100) do not. On that path nothing is emitted
+                // and the method still returns the shared result.
                 if ((changed & 0b11) == 0b10 && composer.isSkipping()) { composer.skipToGroupEnd(); break; }
                 final EmptyModifier m = EmptyModifier.INSTANCE;
                 final Modifier rowModifier = Spacing.padding(Size.FILL_MAX_WIDTH, 20, 0.0F, 2);
@@ -274,9 +273,8 @@ public final class ComposeContentLambda implements Function2 {
                         login = new RepositoryReference2(2, repository, NexoraRepository.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
                         composer.updateRememberedValue(login);
                     }
-                    FunctionReferenceImpl loginRef = (FunctionReferenceImpl) login;
                     composer.endGroup(false);
-                    Function2 loginAction = (Function2) loginRef;
+                    Function2 loginAction = (Function2) login;
                     composer.startGroup(5004770);
                     boolean selectProfileChanged = composer.changed(repository);
                     Object selectProfile = composer.rememberedValue();
@@ -284,9 +282,8 @@ public final class ComposeContentLambda implements Function2 {
                         selectProfile = new RepositoryReference1(1, repository, NexoraRepository.class, "selectProfile", "selectProfile(Ljava/lang/String;)V", 0, 6);
                         composer.updateRememberedValue(selectProfile);
                     }
-                    FunctionReferenceImpl selectProfileRef = (FunctionReferenceImpl) selectProfile;
                     composer.endGroup(false);
-                    Function1 selectProfileAction = (Function1) selectProfileRef;
+                    Function1 selectProfileAction = (Function1) selectProfile;
                     composer.startGroup(5004770);
                     boolean showProfilesChanged = composer.changed(repository);
                     Object showProfiles = composer.rememberedValue();
@@ -296,9 +293,8 @@ public final class ComposeContentLambda implements Function2 {
                         showProfiles = new RepositoryReference0(0, repository, NexoraRepository.class, "showProfiles", "showProfiles()V", 0, 9);
                         composer.updateRememberedValue(showProfiles);
                     }
-                    FunctionReferenceImpl showProfilesRef = (FunctionReferenceImpl) showProfiles;
                     composer.endGroup(false);
-                    Function0 showProfilesAction = (Function0) showProfilesRef;
+                    Function0 showProfilesAction = (Function0) showProfiles;
                     composer.startGroup(5004770);
                     boolean selectSectionChanged = composer.changed(repository);
                     Object selectSection = composer.rememberedValue();
@@ -306,9 +302,8 @@ public final class ComposeContentLambda implements Function2 {
                         selectSection = new RepositoryReference1(1, repository, NexoraRepository.class, "selectSection", "selectSection(Lbr/com/redmaxplay/nexora/BrowseSection;)V", 0, 14);
                         composer.updateRememberedValue(selectSection);
                     }
-                    FunctionReferenceImpl selectSectionRef = (FunctionReferenceImpl) selectSection;
                     composer.endGroup(false);
-                    Function1 selectSectionAction = (Function1) selectSectionRef;
+                    Function1 selectSectionAction = (Function1) selectSection;
                     composer.startGroup(5004770);
                     boolean selectCategoryChanged = composer.changed(repository);
                     Object selectCategory = composer.rememberedValue();
@@ -316,9 +311,8 @@ public final class ComposeContentLambda implements Function2 {
                         selectCategory = new RepositoryReference2(2, repository, NexoraRepository.class, "selectCategory", "selectCategory(Lbr/com/redmaxplay/nexora/data/ContentType;Ljava/lang/String;)V", 0, 9);
                         composer.updateRememberedValue(selectCategory);
                     }
-                    FunctionReferenceImpl selectCategoryRef = (FunctionReferenceImpl) selectCategory;
                     composer.endGroup(false);
-                    Function2 selectCategoryAction = (Function2) selectCategoryRef;
+                    Function2 selectCategoryAction = (Function2) selectCategory;
                     composer.startGroup(5004770);
                     boolean selectLiveCategoryChanged = composer.changed(repository);
                     Object selectLiveCategory = composer.rememberedValue();
@@ -326,9 +320,8 @@ public final class ComposeContentLambda implements Function2 {
                         selectLiveCategory = new RepositoryReference1(1, repository, NexoraRepository.class, "selectLiveCategory", "selectLiveCategory(Ljava/lang/String;)V", 0, 15);
                         composer.updateRememberedValue(selectLiveCategory);
                     }
-                    FunctionReferenceImpl selectLiveCategoryRef = (FunctionReferenceImpl) selectLiveCategory;
                     composer.endGroup(false);
-                    Function1 selectLiveCategoryAction = (Function1) selectLiveCategoryRef;
+                    Function1 selectLiveCategoryAction = (Function1) selectLiveCategory;
                     composer.startGroup(5004770);
                     boolean openItemChanged = composer.changed(repository);
                     Object openItem = composer.rememberedValue();
@@ -336,9 +329,8 @@ public final class ComposeContentLambda implements Function2 {
                         openItem = new RepositoryReference1(1, repository, NexoraRepository.class, "openItem", "openItem(Lbr/com/redmaxplay/nexora/data/CatalogItem;)V", 0, 16);
                         composer.updateRememberedValue(openItem);
                     }
-                    FunctionReferenceImpl openItemRef = (FunctionReferenceImpl) openItem;
                     composer.endGroup(false);
-                    Function1 openItemAction = (Function1) openItemRef;
+                    Function1 openItemAction = (Function1) openItem;
                     composer.startGroup(5004770);
                     boolean playChannelChanged = composer.changed(repository);
                     Object playChannel = composer.rememberedValue();
@@ -346,16 +338,14 @@ public final class ComposeContentLambda implements Function2 {
                         playChannel = new RepositoryReference1(1, repository, NexoraRepository.class, "playChannel", "playChannel(Lbr/com/redmaxplay/nexora/data/LiveChannel;)V", 0, 17);
                         composer.updateRememberedValue(playChannel);
                     }
-                    FunctionReferenceImpl playChannelRef = (FunctionReferenceImpl) playChannel;
                     composer.endGroup(false);
-                    Function1 playChannelAction = (Function1) playChannelRef;
+                    Function1 playChannelAction = (Function1) playChannel;
                     composer.startGroup(5004770);
                     boolean requestChannelEpgChanged = composer.changed(repository);
                     Object requestChannelEpg = composer.rememberedValue();
                     if (requestChannelEpgChanged || requestChannelEpg == empty) {
-                        // Unlike the other one-action blocks, this one is cast straight to
-                        // Function1 without the intermediate FunctionReferenceImpl variable, even
-                        // though its descriptor has two parameters: a LiveChannel and a boolean.
+                        // This one is used as a Function1 even though its descriptor has two
+                        // parameters: a LiveChannel and a boolean.
                         requestChannelEpg = new ChannelEpgReference(1, repository, NexoraRepository.class, "requestChannelEpg", "requestChannelEpg(Lbr/com/redmaxplay/nexora/data/LiveChannel;Z)V", 0, 2);
                         composer.updateRememberedValue(requestChannelEpg);
                     }
@@ -368,9 +358,8 @@ public final class ComposeContentLambda implements Function2 {
                         showPreviousLiveChannel = new RepositoryReference0(0, repository, NexoraRepository.class, "showPreviousLiveChannel", "showPreviousLiveChannel()V", 0, 2);
                         composer.updateRememberedValue(showPreviousLiveChannel);
                     }
-                    FunctionReferenceImpl showPreviousLiveChannelRef = (FunctionReferenceImpl) showPreviousLiveChannel;
                     composer.endGroup(false);
-                    Function0 showPreviousLiveChannelAction = (Function0) showPreviousLiveChannelRef;
+                    Function0 showPreviousLiveChannelAction = (Function0) showPreviousLiveChannel;
                     composer.startGroup(5004770);
                     boolean showNextLiveChannelChanged = composer.changed(repository);
                     Object showNextLiveChannel = composer.rememberedValue();
@@ -378,9 +367,8 @@ public final class ComposeContentLambda implements Function2 {
                         showNextLiveChannel = new RepositoryReference0(0, repository, NexoraRepository.class, "showNextLiveChannel", "showNextLiveChannel()V", 0, 3);
                         composer.updateRememberedValue(showNextLiveChannel);
                     }
-                    FunctionReferenceImpl showNextLiveChannelRef = (FunctionReferenceImpl) showNextLiveChannel;
                     composer.endGroup(false);
-                    Function0 showNextLiveChannelAction = (Function0) showNextLiveChannelRef;
+                    Function0 showNextLiveChannelAction = (Function0) showNextLiveChannel;
                     composer.startGroup(5004770);
                     boolean toggleFavoriteChanged = composer.changed(repository);
                     Object toggleFavorite = composer.rememberedValue();
@@ -388,9 +376,8 @@ public final class ComposeContentLambda implements Function2 {
                         toggleFavorite = new RepositoryReference1(1, repository, NexoraRepository.class, "toggleFavorite", "toggleFavorite(Lbr/com/redmaxplay/nexora/data/CatalogItem;)V", 0, 4);
                         composer.updateRememberedValue(toggleFavorite);
                     }
-                    FunctionReferenceImpl toggleFavoriteRef = (FunctionReferenceImpl) toggleFavorite;
                     composer.endGroup(false);
-                    Function1 toggleFavoriteAction = (Function1) toggleFavoriteRef;
+                    Function1 toggleFavoriteAction = (Function1) toggleFavorite;
                     composer.startGroup(5004770);
                     boolean playMovieChanged = composer.changed(repository);
                     Object playMovie = composer.rememberedValue();
@@ -398,9 +385,8 @@ public final class ComposeContentLambda implements Function2 {
                         playMovie = new RepositoryReference1(1, repository, NexoraRepository.class, "playMovie", "playMovie(Lbr/com/redmaxplay/nexora/data/CatalogItem;)V", 0, 5);
                         composer.updateRememberedValue(playMovie);
                     }
-                    FunctionReferenceImpl playMovieRef = (FunctionReferenceImpl) playMovie;
                     composer.endGroup(false);
-                    Function1 playMovieAction = (Function1) playMovieRef;
+                    Function1 playMovieAction = (Function1) playMovie;
                     composer.startGroup(5004770);
                     boolean playEpisodeChanged = composer.changed(repository);
                     Object playEpisode = composer.rememberedValue();
@@ -408,9 +394,8 @@ public final class ComposeContentLambda implements Function2 {
                         playEpisode = new RepositoryReference2(2, repository, NexoraRepository.class, "playEpisode", "playEpisode(Lbr/com/redmaxplay/nexora/data/CatalogItem;Lbr/com/redmaxplay/nexora/data/Episode;)V", 0, 2);
                         composer.updateRememberedValue(playEpisode);
                     }
-                    FunctionReferenceImpl playEpisodeRef = (FunctionReferenceImpl) playEpisode;
                     composer.endGroup(false);
-                    Function2 playEpisodeAction = (Function2) playEpisodeRef;
+                    Function2 playEpisodeAction = (Function2) playEpisode;
                     composer.startGroup(5004770);
                     boolean playNextEpisodeChanged = composer.changed(repository);
                     Object playNextEpisode = composer.rememberedValue();
@@ -420,9 +405,8 @@ public final class ComposeContentLambda implements Function2 {
                         playNextEpisode = new RepositoryReference2(2, repository, NexoraRepository.class, "playNextEpisode", "playNextEpisode(JJ)V", 0, 3);
                         composer.updateRememberedValue(playNextEpisode);
                     }
-                    FunctionReferenceImpl playNextEpisodeRef = (FunctionReferenceImpl) playNextEpisode;
                     composer.endGroup(false);
-                    Function2 playNextEpisodeAction = (Function2) playNextEpisodeRef;
+                    Function2 playNextEpisodeAction = (Function2) playNextEpisode;
                     composer.startGroup(5004770);
                     boolean retryCatalogChanged = composer.changed(repository);
                     Object retryCatalog = composer.rememberedValue();
@@ -430,9 +414,8 @@ public final class ComposeContentLambda implements Function2 {
                         retryCatalog = new RepositoryReference0(0, repository, NexoraRepository.class, "retryCatalog", "retryCatalog()V", 0, 4);
                         composer.updateRememberedValue(retryCatalog);
                     }
-                    FunctionReferenceImpl retryCatalogRef = (FunctionReferenceImpl) retryCatalog;
                     composer.endGroup(false);
-                    Function0 retryCatalogAction = (Function0) retryCatalogRef;
+                    Function0 retryCatalogAction = (Function0) retryCatalog;
                     composer.startGroup(5004770);
                     boolean retryChannelsChanged = composer.changed(repository);
                     Object retryChannels = composer.rememberedValue();
@@ -440,9 +423,8 @@ public final class ComposeContentLambda implements Function2 {
                         retryChannels = new RepositoryReference0(0, repository, NexoraRepository.class, "retryChannels", "retryChannels()V", 0, 5);
                         composer.updateRememberedValue(retryChannels);
                     }
-                    FunctionReferenceImpl retryChannelsRef = (FunctionReferenceImpl) retryChannels;
                     composer.endGroup(false);
-                    Function0 retryChannelsAction = (Function0) retryChannelsRef;
+                    Function0 retryChannelsAction = (Function0) retryChannels;
                     composer.startGroup(5004770);
                     boolean updatePlaybackProgressChanged = composer.changed(repository);
                     Object updatePlaybackProgress = composer.rememberedValue();
@@ -452,9 +434,8 @@ public final class ComposeContentLambda implements Function2 {
                         updatePlaybackProgress = new RepositoryReference3(3, repository, NexoraRepository.class, "updatePlaybackProgress", "updatePlaybackProgress(Ljava/lang/String;JJ)V", 0, 0);
                         composer.updateRememberedValue(updatePlaybackProgress);
                     }
-                    FunctionReferenceImpl updatePlaybackProgressRef = (FunctionReferenceImpl) updatePlaybackProgress;
                     composer.endGroup(false);
-                    Function3 updatePlaybackProgressAction = (Function3) updatePlaybackProgressRef;
+                    Function3 updatePlaybackProgressAction = (Function3) updatePlaybackProgress;
                     composer.startGroup(5004770);
                     boolean goBackChanged = composer.changed(repository);
                     Object goBack = composer.rememberedValue();
@@ -462,9 +443,8 @@ public final class ComposeContentLambda implements Function2 {
                         goBack = new RepositoryReference0(0, repository, NexoraRepository.class, "goBack", "goBack()V", 0, 6);
                         composer.updateRememberedValue(goBack);
                     }
-                    FunctionReferenceImpl goBackRef = (FunctionReferenceImpl) goBack;
                     composer.endGroup(false);
-                    Function0 goBackAction = (Function0) goBackRef;
+                    Function0 goBackAction = (Function0) goBack;
                     composer.startGroup(5004770);
                     boolean logoutChanged = composer.changed(repository);
                     Object logout = composer.rememberedValue();
@@ -472,11 +452,10 @@ public final class ComposeContentLambda implements Function2 {
                         logout = new RepositoryReference0(0, repository, NexoraRepository.class, "logout", "logout()V", 0, 7);
                         composer.updateRememberedValue(logout);
                     }
-                    FunctionReferenceImpl logoutRef = (FunctionReferenceImpl) logout;
                     composer.endGroup(false);
                     // The references are passed in the same order they were built above, and the
                     // trailing 0 is the last int argument.
-                    SignedInScreenKt.SignedInScreen(state, loginAction, selectProfileAction, showProfilesAction, selectSectionAction, selectCategoryAction, selectLiveCategoryAction, openItemAction, playChannelAction, requestChannelEpgAction, showPreviousLiveChannelAction, showNextLiveChannelAction, toggleFavoriteAction, playMovieAction, playEpisodeAction, playNextEpisodeAction, retryCatalogAction, retryChannelsAction, updatePlaybackProgressAction, goBackAction, (Function0) logoutRef, composer, 0);
+                    SignedInScreenKt.SignedInScreen(state, loginAction, selectProfileAction, showProfilesAction, selectSectionAction, selectCategoryAction, selectLiveCategoryAction, openItemAction, playChannelAction, requestChannelEpgAction, showPreviousLiveChannelAction, showNextLiveChannelAction, toggleFavoriteAction, playMovieAction, playEpisodeAction, playNextEpisodeAction, retryCatalogAction, retryChannelsAction, updatePlaybackProgressAction, goBackAction, (Function0) logout, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-1810598873);
@@ -489,7 +468,6 @@ public final class ComposeContentLambda implements Function2 {
                         login2 = new RepositoryReference2(2, repository, NexoraRepository.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 4);
                         composer.updateRememberedValue(login2);
                     }
-                    FunctionReferenceImpl loginRef2 = (FunctionReferenceImpl) login2;
                     composer.endGroup(false);
                     composer.startGroup(5004770);
                     boolean selectProfileChanged2 = composer.changed(repository);
@@ -498,7 +476,6 @@ public final class ComposeContentLambda implements Function2 {
                         selectProfile2 = new RepositoryReference1(1, repository, NexoraRepository.class, "selectProfile", "selectProfile(Ljava/lang/String;)V", 0, 7);
                         composer.updateRememberedValue(selectProfile2);
                     }
-                    FunctionReferenceImpl selectProfileRef2 = (FunctionReferenceImpl) selectProfile2;
                     composer.endGroup(false);
                     composer.startGroup(5004770);
                     boolean showProfilesChanged2 = composer.changed(repository);
@@ -507,7 +484,6 @@ public final class ComposeContentLambda implements Function2 {
                         showProfiles2 = new RepositoryReference0(0, repository, NexoraRepository.class, "showProfiles", "showProfiles()V", 0, 8);
                         composer.updateRememberedValue(showProfiles2);
                     }
-                    FunctionReferenceImpl showProfilesRef2 = (FunctionReferenceImpl) showProfiles2;
                     composer.endGroup(false);
                     composer.startGroup(5004770);
                     boolean selectSectionChanged2 = composer.changed(repository);
@@ -516,7 +492,6 @@ public final class ComposeContentLambda implements Function2 {
                         selectSection2 = new RepositoryReference1(1, repository, NexoraRepository.class, "selectSection", "selectSection(Lbr/com/redmaxplay/nexora/BrowseSection;)V", 0, 8);
                         composer.updateRememberedValue(selectSection2);
                     }
-                    FunctionReferenceImpl selectSectionRef2 = (FunctionReferenceImpl) selectSection2;
                     composer.endGroup(false);
                     composer.startGroup(5004770);
                     boolean selectCategoryChanged2 = composer.changed(repository);
@@ -525,7 +500,6 @@ public final class ComposeContentLambda implements Function2 {
                         selectCategory2 = new RepositoryReference2(2, repository, NexoraRepository.class, "selectCategory", "selectCategory(Lbr/com/redmaxplay/nexora/data/ContentType;Ljava/lang/String;)V", 0, 5);
                         composer.updateRememberedValue(selectCategory2);
                     }
-                    FunctionReferenceImpl selectCategoryRef2 = (FunctionReferenceImpl) selectCategory2;
                     composer.endGroup(false);
                     composer.startGroup(5004770);
                     boolean selectLiveCategoryChanged2 = composer.changed(repository);
@@ -534,7 +508,6 @@ public final class ComposeContentLambda implements Function2 {
                         selectLiveCategory2 = new RepositoryReference1(1, repository, NexoraRepository.class, "selectLiveCategory", "selectLiveCategory(Ljava/lang/String;)V", 0, 9);
                         composer.updateRememberedValue(selectLiveCategory2);
                     }
-                    FunctionReferenceImpl selectLiveCategoryRef2 = (FunctionReferenceImpl) selectLiveCategory2;
                     composer.endGroup(false);
                     composer.startGroup(5004770);
                     boolean openItemChanged2 = composer.changed(repository);
@@ -543,7 +516,6 @@ public final class ComposeContentLambda implements Function2 {
                         openItem2 = new RepositoryReference1(1, repository, NexoraRepository.class, "openItem", "openItem(Lbr/com/redmaxplay/nexora/data/CatalogItem;)V", 0, 10);
                         composer.updateRememberedValue(openItem2);
                     }
-                    FunctionReferenceImpl openItemRef2 = (FunctionReferenceImpl) openItem2;
                     composer.endGroup(false);
                     composer.startGroup(5004770);
                     boolean playChannelChanged2 = composer.changed(repository);
@@ -552,7 +524,6 @@ public final class ComposeContentLambda implements Function2 {
                         playChannel2 = new RepositoryReference1(1, repository, NexoraRepository.class, "playChannel", "playChannel(Lbr/com/redmaxplay/nexora/data/LiveChannel;)V", 0, 11);
                         composer.updateRememberedValue(playChannel2);
                     }
-                    FunctionReferenceImpl playChannelRef2 = (FunctionReferenceImpl) playChannel2;
                     composer.endGroup(false);
                     composer.startGroup(5004770);
                     boolean requestChannelEpgChanged2 = composer.changed(repository);
@@ -570,7 +541,6 @@ public final class ComposeContentLambda implements Function2 {
                         showPreviousLiveChannel2 = new RepositoryReference0(0, repository, NexoraRepository.class, "showPreviousLiveChannel", "showPreviousLiveChannel()V", 0, 10);
                         composer.updateRememberedValue(showPreviousLiveChannel2);
                     }
-                    FunctionReferenceImpl showPreviousLiveChannelRef2 = (FunctionReferenceImpl) showPreviousLiveChannel2;
                     composer.endGroup(false);
                     composer.startGroup(5004770);
                     boolean showNextLiveChannelChanged2 = composer.changed(repository);
@@ -579,7 +549,6 @@ public final class ComposeContentLambda implements Function2 {
                         showNextLiveChannel2 = new RepositoryReference0(0, repository, NexoraRepository.class, "showNextLiveChannel", "showNextLiveChannel()V", 0, 11);
                         composer.updateRememberedValue(showNextLiveChannel2);
                     }
-                    FunctionReferenceImpl showNextLiveChannelRef2 = (FunctionReferenceImpl) showNextLiveChannel2;
                     composer.endGroup(false);
                     composer.startGroup(5004770);
                     boolean toggleFavoriteChanged2 = composer.changed(repository);
@@ -588,7 +557,6 @@ public final class ComposeContentLambda implements Function2 {
                         toggleFavorite2 = new RepositoryReference1(1, repository, NexoraRepository.class, "toggleFavorite", "toggleFavorite(Lbr/com/redmaxplay/nexora/data/CatalogItem;)V", 0, 12);
                         composer.updateRememberedValue(toggleFavorite2);
                     }
-                    FunctionReferenceImpl toggleFavoriteRef2 = (FunctionReferenceImpl) toggleFavorite2;
                     composer.endGroup(false);
                     composer.startGroup(5004770);
                     boolean playMovieChanged2 = composer.changed(repository);
@@ -597,7 +565,6 @@ public final class ComposeContentLambda implements Function2 {
                         playMovie2 = new RepositoryReference1(1, repository, NexoraRepository.class, "playMovie", "playMovie(Lbr/com/redmaxplay/nexora/data/CatalogItem;)V", 0, 13);
                         composer.updateRememberedValue(playMovie2);
                     }
-                    FunctionReferenceImpl playMovieRef2 = (FunctionReferenceImpl) playMovie2;
                     composer.endGroup(false);
                     composer.startGroup(5004770);
                     boolean playEpisodeChanged2 = composer.changed(repository);
@@ -606,7 +573,6 @@ public final class ComposeContentLambda implements Function2 {
                         playEpisode2 = new RepositoryReference2(2, repository, NexoraRepository.class, "playEpisode", "playEpisode(Lbr/com/redmaxplay/nexora/data/CatalogItem;Lbr/com/redmaxplay/nexora/data/Episode;)V", 0, 6);
                         composer.updateRememberedValue(playEpisode2);
                     }
-                    FunctionReferenceImpl playEpisodeRef2 = (FunctionReferenceImpl) playEpisode2;
                     composer.endGroup(false);
                     composer.startGroup(5004770);
                     boolean playNextEpisodeChanged2 = composer.changed(repository);
@@ -615,7 +581,6 @@ public final class ComposeContentLambda implements Function2 {
                         playNextEpisode2 = new RepositoryReference2(2, repository, NexoraRepository.class, "playNextEpisode", "playNextEpisode(JJ)V", 0, 7);
                         composer.updateRememberedValue(playNextEpisode2);
                     }
-                    FunctionReferenceImpl playNextEpisodeRef2 = (FunctionReferenceImpl) playNextEpisode2;
                     composer.endGroup(false);
                     composer.startGroup(5004770);
                     boolean retryCatalogChanged2 = composer.changed(repository);
@@ -624,7 +589,6 @@ public final class ComposeContentLambda implements Function2 {
                         retryCatalog2 = new RepositoryReference0(0, repository, NexoraRepository.class, "retryCatalog", "retryCatalog()V", 0, 12);
                         composer.updateRememberedValue(retryCatalog2);
                     }
-                    FunctionReferenceImpl retryCatalogRef2 = (FunctionReferenceImpl) retryCatalog2;
                     composer.endGroup(false);
                     composer.startGroup(5004770);
                     boolean retryChannelsChanged2 = composer.changed(repository);
@@ -633,7 +597,6 @@ public final class ComposeContentLambda implements Function2 {
                         retryChannels2 = new RepositoryReference0(0, repository, NexoraRepository.class, "retryChannels", "retryChannels()V", 0, 13);
                         composer.updateRememberedValue(retryChannels2);
                     }
-                    FunctionReferenceImpl retryChannelsRef2 = (FunctionReferenceImpl) retryChannels2;
                     composer.endGroup(false);
                     composer.startGroup(5004770);
                     boolean updatePlaybackProgressChanged2 = composer.changed(repository);
@@ -642,7 +605,6 @@ public final class ComposeContentLambda implements Function2 {
                         updatePlaybackProgress2 = new RepositoryReference3(3, repository, NexoraRepository.class, "updatePlaybackProgress", "updatePlaybackProgress(Ljava/lang/String;JJ)V", 0, 1);
                         composer.updateRememberedValue(updatePlaybackProgress2);
                     }
-                    FunctionReferenceImpl updatePlaybackProgressRef2 = (FunctionReferenceImpl) updatePlaybackProgress2;
                     composer.endGroup(false);
                     composer.startGroup(5004770);
                     boolean closePlayerChanged = composer.changed(repository);
@@ -653,7 +615,6 @@ public final class ComposeContentLambda implements Function2 {
                         closePlayer = new RepositoryReference2(2, repository, NexoraRepository.class, "closePlayer", "closePlayer(JJ)V", 0, 8);
                         composer.updateRememberedValue(closePlayer);
                     }
-                    FunctionReferenceImpl closePlayerRef = (FunctionReferenceImpl) closePlayer;
                     composer.endGroup(false);
                     composer.startGroup(5004770);
                     boolean goBackChanged2 = composer.changed(repository);
@@ -662,7 +623,6 @@ public final class ComposeContentLambda implements Function2 {
                         goBack2 = new RepositoryReference0(0, repository, NexoraRepository.class, "goBack", "goBack()V", 0, 14);
                         composer.updateRememberedValue(goBack2);
                     }
-                    FunctionReferenceImpl goBackRef2 = (FunctionReferenceImpl) goBack2;
                     composer.endGroup(false);
                     composer.startGroup(5004770);
                     boolean logoutChanged2 = composer.changed(repository);
@@ -671,17 +631,16 @@ public final class ComposeContentLambda implements Function2 {
                         logout2 = new RepositoryReference0(0, repository, NexoraRepository.class, "logout", "logout()V", 0, 15);
                         composer.updateRememberedValue(logout2);
                     }
-                    FunctionReferenceImpl logoutRef2 = (FunctionReferenceImpl) logout2;
                     composer.endGroup(false);
                     // closePlayer and playNextEpisode both go in as Function2 and take (long, long),
                     // so swapping these two arguments would still compile and would send each call
                     // to the other method. This call also takes one more action than the one in
                     // the other branch, and playNextEpisode sits after closePlayer here rather
                     // than after playEpisode.
-                    MainScreenKt.MainScreen(state, (Function2) loginRef2, (Function1) selectProfileRef2, (Function0) showProfilesRef2, (Function1) selectSectionRef2, (Function2) selectCategoryRef2, (Function1) selectLiveCategoryRef2,
-                            (Function1) openItemRef2, (Function1) playChannelRef2, requestChannelEpgAction2, (Function0) showPreviousLiveChannelRef2, (Function0) showNextLiveChannelRef2, (Function1) toggleFavoriteRef2,
-                            (Function1) playMovieRef2, (Function2) playEpisodeRef2, (Function0) retryCatalogRef2, (Function0) retryChannelsRef2, (Function3) updatePlaybackProgressRef2,
-                            (Function2) closePlayerRef, (Function2) playNextEpisodeRef2, (Function0) goBackRef2, (Function0) logoutRef2, composer, 0);
+                    MainScreenKt.MainScreen(state, (Function2) login2, (Function1) selectProfile2, (Function0) showProfiles2, (Function1) selectSection2, (Function2) selectCategory2, (Function1) selectLiveCategory2,
+                            (Function1) openItem2, (Function1) playChannel2, requestChannelEpgAction2, (Function0) showPreviousLiveChannel2, (Function0) showNextLiveChannel2, (Function1) toggleFavorite2,
+                            (Function1) playMovie2, (Function2) playEpisode2, (Function0) retryCatalog2, (Function0) retryChannels2, (Function3) updatePlaybackProgress2,
+                            (Function2) closePlayer, (Function2) playNextEpisode2, (Function0) goBack2, (Function0) logout2, composer, 0);
                     composer.endGroup(false);
                 }
                 break;
