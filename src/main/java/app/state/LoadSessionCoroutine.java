@@ -65,7 +65,7 @@ public final class LoadSessionCoroutine extends coroutines.SuspendBlock implemen
                 serial.JsonFormat json = sessionStore.json;
                 byte[] plain = cipher.doFinal(cipherText);
                 Intrinsics.checkNotNullExpressionValue(plain, "doFinal(...)");
-                decoded = json.decode(new String(plain, Charsets.UTF_8), (codec.DecodeStrategy) model.Session.Companion.serializer());
+                decoded = json.decode(new String(plain, Charsets.UTF_8), model.Session.Companion.serializer());
             } catch (Throwable th) {
                 decoded = ResultKt.createFailure(th);
             }
